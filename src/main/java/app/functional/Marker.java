@@ -1,0 +1,9 @@
+package app.functional;
+
+import app.lambda.LambdaBase;
+
+/**
+ * Declares no method; it only marks a type as a LambdaBase.
+ */
+public interface Marker extends LambdaBase {
+}

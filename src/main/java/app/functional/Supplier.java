@@ -1,0 +1,10 @@
+package app.functional;
+
+import app.lambda.LambdaBase;
+
+/**
+ * Zero-argument call; the result is an untyped Object that callers cast.
+ */
+public interface Supplier extends LambdaBase {
+   Object invoke();
+}

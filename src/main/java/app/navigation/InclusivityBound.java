@@ -1,0 +1,8 @@
+package app.navigation;
+
+/**
+ * Implementations report through isInclusive whether the bound is inclusive.
+ */
+public interface InclusivityBound {
+    boolean isInclusive();
+}

@@ -1,0 +1,7 @@
+package app.navigation
+
+data class NavigateTo(
+    val route: String,
+    val popUpTo: InclusivityBound?,
+    val isSingleTop: Boolean,
+) : SheetBase()

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Abstract base with no members; subclasses share only this type.
+ */
+public abstract class SheetBase {
+}
