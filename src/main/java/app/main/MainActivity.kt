@@ -1,0 +1,6 @@
+package app.main
+
+import android.app.Activity
+
+/** The program's start: the launcher that joins the program's parts. */
+class MainActivity : Activity()
