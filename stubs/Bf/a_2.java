@@ -1,0 +1,7 @@
+// Stand-in for the Kotlin function type kotlin.jvm.functions.Function0 under its shrunk name.
+package Bf;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2<R> extends Function0<R> {
+}
