@@ -9,7 +9,7 @@ public final class ActionContinuation extends tf.c_2 {
     public Object result;
     public int flags;
 
-    public ActionContinuation(FlowResultHandler owner, tf.c_2 completion) {
+    public ActionContinuation(FlowResultHandler owner, rf.c_2 completion) {
         this.owner = owner;
         super(completion);
     }

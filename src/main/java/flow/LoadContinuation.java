@@ -11,7 +11,7 @@ public final class LoadContinuation extends tf.c_2 {
     public Object result;
     public int flags;
 
-    public LoadContinuation(FlowResultHandler owner, tf.c_2 completion) {
+    public LoadContinuation(FlowResultHandler owner, rf.c_2 completion) {
         this.owner = owner;
         super(completion);
     }

@@ -5,6 +5,6 @@ import app.lambda.LambdaBase;
 /**
  * One-argument call; argument and result are untyped, so callers cast.
  */
-public interface Function extends LambdaBase {
-   Object invoke(Object first);
+public interface Function<P, R> extends LambdaBase, kotlin.jvm.functions.Function1<P, R> {
+   R invoke(P first);
 }

@@ -28,7 +28,7 @@ import v4.B_2;
  * Starts a separate coroutine in the receiving scope and returns at once, without waiting for it
  * to finish.
  */
-public final class LaunchSheetLambda extends SuspendLambda implements Function2 {
+public final class LaunchSheetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final P_2 scope;
     public final Activity activity;
     public final E0.t_2 style;

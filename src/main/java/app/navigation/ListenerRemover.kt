@@ -3,7 +3,7 @@ package app.navigation
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.G_2 as LifecycleOwner
 
 import app.entries.EntryLifecycleObserver
 
@@ -68,7 +68,7 @@ class ListenerRemover(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
 
     override fun dispose() {
         when (kind) {
-            0 -> (target as View).viewTreeObserver.removeOnGlobalLayoutListener(listener as LayoutChangeListener)
+            0 -> (target as View).viewTreeObserver.removeOnGlobalLayoutListener(listener as ImeVisibilityListener)
             1 -> kotlin.run {
                 val valueState = target as MutableState<Any?>
                 val value = valueState.value as PressEvent?

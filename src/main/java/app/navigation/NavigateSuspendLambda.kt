@@ -11,9 +11,9 @@ class NavigateSuspendLambda(
     val activity: Activity?,
     val navigator: E0.t_2,
     val controller: B_2,
-    val onResult: Bf.c_2,
-    completion: rf.c_2,
-) : tf.i_2(2, completion), Bf.e_2 {
+    val onResult: (Any?) -> Any?,
+    completion: rf.c_2?,
+) : tf.i_2(2, completion), Bf.e_2<Any?, Any?, Any?> {
 
     var label = 0
     var state: Any? = null

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend function of two arguments that returns the negation of its Boolean argument; it never
  * suspends.
  */
-public final class NegatedFlagLambda extends SuspendLambda implements Function2 {
+public final class NegatedFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
 
     @Override

@@ -24,7 +24,7 @@ import v4.B_2;
  * Coroutine body that hands the callback one update built from the source and the state's current
  * entry, then completes.
  */
-public final class ResultDispatchLambda extends SuspendLambda implements Function2 {
+public final class ResultDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B_2 source;
     public final Function1 callback;
     public final MutableState stateHolder;
@@ -55,7 +55,7 @@ public final class ResultDispatchLambda extends SuspendLambda implements Functio
         J_2.throwOnFailure(result);
         // The state is read when the body runs, not when the lambda was built, so the callback
         // sees the latest value.
-        BackStackEntryUpdate update = new BackStackEntryUpdate(this.source.j(), (v4.k_2) this.stateHolder.getValue());
+        NavBackStackEntryUpdate update = new NavBackStackEntryUpdate(this.source.j(), (v4.k_2) this.stateHolder.getValue());
         this.callback.invoke(update);
         return Unit.INSTANCE;
     }

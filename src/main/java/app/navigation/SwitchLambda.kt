@@ -51,7 +51,7 @@ class SwitchLambda(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : Bf.c_2 {
+) : Bf.c_2<Any?, Any?> {
 
     // Same captures, with the string value passed in second position.
     constructor(first: Any?, third: String?, second: Any?, kind: Int) : this(first, second, third, kind)
@@ -112,9 +112,9 @@ class SwitchLambda(
         1 -> {
             val event = arg as Cc.B_2
             when (event) {
-                is Cc.z_2 -> (first as Bf.a_2).invoke()
-                is y_2 -> (second as Bf.a_2).invoke()
-                is A_2 -> (third as Bf.a_2).invoke()
+                is Cc.z_2 -> (first as Bf.a_2<Any?>).invoke()
+                is y_2 -> (second as Bf.a_2<Any?>).invoke()
+                is A_2 -> (third as Bf.a_2<Any?>).invoke()
                 else -> throw A1.e_2()
             }
             z_2.a
@@ -122,8 +122,8 @@ class SwitchLambda(
 
         2 -> {
             val option = arg as Cc.f_2
-            (first as Bf.c_2).invoke(option)
-            val onError = third as Bf.c_2
+            (first as Bf.c_2<Any?, Any?>).invoke(option)
+            val onError = third as Bf.c_2<Any?, Any?>
             val handler = b0_2(onError, null)
             E_2.x(second as C_2, null, handler, 3)
             z_2.a
@@ -194,13 +194,13 @@ class SwitchLambda(
             val registry = holder.b
             val entry = third as S0.j_2
             registry.m(second, entry)
-            S0.d_2(holder, second, entry, 0)
+            app.state2.TaggedDisposable(holder, second, entry, 0)
         }
 
         8 -> {
             val view = arg as View
             val binding = view.getTag(2131361908) as L4.a_2
-            (first as Bf.c_2).invoke(binding)
+            (first as Bf.c_2<Any?, Any?>).invoke(binding)
             val parent: ViewGroup? = view as? ViewGroup
             if (parent != null) {
                 val fragmentManager: i0_2? = (second as J_2?)?.getChildFragmentManager()
@@ -220,11 +220,11 @@ class SwitchLambda(
         9 -> {
             val eventRef = kotlin.jvm.internal.x_2()
             val flow = second as X2.c_2
-            val onEvent = third as Bf.c_2
+            val onEvent = third as Bf.c_2<Any?, Any?>
             val observer = X2.a_2(flow, eventRef, onEvent, 0)
             val owner = first as androidx.lifecycle.G_2
             owner.getLifecycle().a(observer)
-            val subscription = S0.d_2(owner, observer, eventRef, 1)
+            val subscription = app.state2.TaggedDisposable(owner, observer, eventRef, 1)
             subscription
         }
 
@@ -319,7 +319,7 @@ class SwitchLambda(
 
         13 -> {
             val position = arg as b1.b_2
-            val layout = (second as c0_2).getValue() as F1.O_2?
+            val layout = (second as c0_2<*>).getValue() as F1.O_2?
             if (layout != null) {
                 val packedOffset = position.a
                 val text = first as F1.g_2
@@ -329,7 +329,7 @@ class SwitchLambda(
                     text.c(offset, offset, "clickable")
                 ) as F1.e_2?
                 if (range != null) {
-                    (third as Bf.c_2).invoke(range.a)
+                    (third as Bf.c_2<Any?, Any?>).invoke(range.a)
                 }
             }
             z_2.a
@@ -347,7 +347,7 @@ class SwitchLambda(
 
         15 -> {
             val imgSize = arg as b1.b_2
-            val zVar = first as c0_2
+            val zVar = first as c0_2<*>
             val value = zVar.getValue() as F1.O_2?
             if (value != null) {
                 val offset = value.b.e(imgSize.a)
@@ -387,7 +387,7 @@ class SwitchLambda(
                 val col = C0.k_2(20, keyFactory, items)
                 val bv = O0_2(2, items)
                 val record = state.e
-                val onItemClick = third as Bf.c_2
+                val onItemClick = third as Bf.c_2<Any?, Any?>
                 val content = nb.f_2(items, record, onItemClick, 0)
                 scope.c(
                     size,
@@ -474,12 +474,12 @@ class SwitchLambda(
 
         21 -> {
             val ctx = arg as Context
-            val webView: WebView = (first as Bf.c_2).invoke(ctx) as xa.y_2
-            val client = (second as Bf.a_2).invoke() as WebViewClient
+            val webView: WebView = (first as Bf.c_2<Any?, Any?>).invoke(ctx) as xa.y_2
+            val client = (second as Bf.a_2<Any?>).invoke() as WebViewClient
             webView.setWebViewClient(client)
             val bridge = third as xa.f_2
             webView.addJavascriptInterface(bridge, "Android")
-            webView.loadUrl("http://10.0.2.2:3004")
+            webView.loadUrl(System.getProperty("challenge.url", "http://127.0.0.1:3004"))
             webView
         }
 

@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.ui.button.ButtonContent;
+import app.ui.input.CaptionLambda;
 import app.ui.input.TextLambda;
 import app.ui.text.SupportingTextLambda;
 
@@ -62,7 +62,7 @@ public final class TextFieldContent implements Bf.e_2 {
             boolean isErrorValue = this.isError;
             // The caption slot is built on every pass, whatever caption, readOnly and isError
             // hold.
-            R0.c_2 captionContent = R0.i_2.d(966902356, new ButtonContent(captionText, readOnlyValue, isErrorValue), composer);
+            R0.c_2 captionContent = R0.i_2.d(966902356, new CaptionLambda(captionText, readOnlyValue, isErrorValue), composer);
             composer.W(387720147);
             // A null label leaves the label slot null, so no label is composed.
             R0.c_2 labelContent = this.label == null ? null : R0.i_2.d(-382025762, new TextLambda(this.label, 4), composer);

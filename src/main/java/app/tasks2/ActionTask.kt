@@ -34,7 +34,7 @@ import camerainfo.CameraInfoCompat
 /**
  * Runs one of several deferred actions, chosen by [kind], on [receiver] and [argument].
  */
-class ActionTask(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmField val argument: Any?): Supplier {
+class ActionTask(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmField val argument: Any?): Supplier<Any?> {
     /**
      * Each kind expects specific receiver and argument types, and a mismatch fails the cast. Kind
      * 7 returns a Boolean, the fallback branch returns a cache or null, and every other kind
@@ -88,21 +88,21 @@ class ActionTask(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmFiel
                 return Unit
             }
             3 -> {
-                (receiver as Function).invoke(argument as Outcome)
+                (receiver as Function<Any?, Any?>).invoke(argument as Outcome)
                 return Unit
             }
             4 -> {
-                (receiver as Function).invoke(argument as Event)
+                (receiver as Function<Any?, Any?>).invoke(argument as Event)
                 return Unit
             }
             5 -> {
-                (receiver as Function).invoke(argument as Choice)
+                (receiver as Function<Any?, Any?>).invoke(argument as Choice)
                 return Unit
             }
             6 -> {
                 // Any state other than Uninitialized triggers the supplier.
                 if ((receiver as Async<*>) !is Uninitialized) {
-                    (argument as Supplier).invoke()
+                    (argument as Supplier<Any?>).invoke()
                 }
                 return Unit
             }
@@ -136,7 +136,7 @@ class ActionTask(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmFiel
                 return allSupported
             }
             8 -> {
-                (receiver as Function).invoke(argument as String)
+                (receiver as Function<Any?, Any?>).invoke(argument as String)
                 return Unit
             }
 

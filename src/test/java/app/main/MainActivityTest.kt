@@ -1,5 +1,8 @@
 package app.main
 
+import io.flutter.plugins.firebase.DartSide
+import io.flutter.plugin.common.MethodCall
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,5 +15,18 @@ class MainActivityTest {
     fun launcherStarts() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun launcherAttachesTheFirebasePluginsToTheEngine() {
+        val dart = DartSide(Robolectric.buildActivity(MainActivity::class.java).setup().get().flutterEngine.dartExecutor)
+        assertEquals(
+            listOf(mapOf("key" to "b", "path" to "a/b")),
+            dart.call("dev.flutter.pigeon.firebase_database_platform_interface.FirebaseDatabaseHostApi.ref", listOf(mapOf("appName" to "main"), "a/b")),
+        )
+        assertEquals(
+            listOf("firebase_app_check", "No AppCheckProvider installed.", null),
+            dart.call("plugins.flutter.io/firebase_app_check", MethodCall("FirebaseAppCheck#getToken", mapOf("appName" to "main"))),
+        )
     }
 }

@@ -202,7 +202,7 @@ abstract class SheetHelpers : SheetCallbacks {
             activity: e.k_2,
             signal: LaunchSignal,
             contract: j.a_2,
-            callback: i.b_2?
+            callback: i.b_2<*>?
         ): i.h_2 {
             // Every call uses a new random UUID string as the key, so no two calls share one.
             // signal.handler is replaced each time and wraps only the newest launcher.
@@ -1358,7 +1358,7 @@ abstract class SheetHelpers : SheetCallbacks {
             return type.cast(Proxy.newProxyInstance(SheetHelpers::class.java.classLoader, arrayOf(type), handler))
         }
 
-        fun rememberFlowState(flow: Qf.h0_2, composer: J0.q_2, int: Int): J0.c0_2 {
+        fun rememberFlowState(flow: Qf.h0_2<*>, composer: J0.q_2, int: Int): J0.c0_2<*> {
             composer.W(101925897)
             val context = rf.i_2.a
             composer.W(-2023557603)
@@ -1402,7 +1402,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 stateSlot = J0.x_2.u(initialValue.invoke())
                 composer.h0(stateSlot)
             }
-            val state = stateSlot as J0.c0_2
+            val state = stateSlot as J0.c0_2<Any?>
             composer.p(false)
 
             composer.W(-1742432157)

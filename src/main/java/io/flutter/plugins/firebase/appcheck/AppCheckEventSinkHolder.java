@@ -1,6 +1,10 @@
 package io.flutter.plugins.firebase.appcheck;
 
+import com.google.firebase.appcheck.AppCheckToken;
+
 import io.flutter.plugin.common.EventChannel;
+
+import java.util.Collections;
 
 import listeners.Listener;
 
@@ -12,5 +16,10 @@ public final class AppCheckEventSinkHolder implements Listener {
 
     public AppCheckEventSinkHolder(EventChannel.EventSink eventSink) {
         this.eventSink = eventSink;
+    }
+
+    @Override // com.google.firebase.appcheck.FirebaseAppCheck.AppCheckListener
+    public final void onAppCheckTokenChanged(AppCheckToken appCheckToken) {
+        this.eventSink.success(Collections.singletonMap("token", appCheckToken.getToken()));
     }
 }

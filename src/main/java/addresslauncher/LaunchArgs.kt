@@ -1,0 +1,4 @@
+package addresslauncher
+
+/** What the address sheet is started with. */
+class LaunchArgs(val publishableKey: String, val configuration: LauncherConfiguration)

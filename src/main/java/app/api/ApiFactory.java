@@ -1,0 +1,8 @@
+package app.api;
+
+/** The app graph's twin of {@link sessions.SessionBinding}. */
+public final class ApiFactory extends sessions.SessionBinding {
+    public ApiFactory(Object d0, Object d1, Object d2, Object d3, Object d4, Object d5, int kind) {
+        super(d0, d1, d2, d3, d4, d5, kind);
+    }
+}

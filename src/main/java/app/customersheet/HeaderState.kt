@@ -1,0 +1,6 @@
+package app.customersheet
+
+import app.formui.FormArguments
+
+/** The add form. */
+data class HeaderState(val formArguments: FormArguments) : SheetState()

@@ -1,0 +1,3 @@
+package app.dispatch
+
+typealias PaymentIntentModel = com.stripe.android.model.PaymentIntent

@@ -1,0 +1,3 @@
+package app.dispatch
+
+typealias SetupIntentModel = com.stripe.android.model.SetupIntent

@@ -1,0 +1,3 @@
+package app.modal
+
+data class ListModal(override val content: ModalContent) : Modal()

@@ -1,0 +1,3 @@
+package app.modal
+
+data class PaneModal(override val content: ModalContent) : Modal()

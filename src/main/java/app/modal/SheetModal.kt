@@ -1,0 +1,3 @@
+package app.modal
+
+data class SheetModal(override val content: ModalContent) : Modal()

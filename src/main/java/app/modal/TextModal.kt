@@ -1,0 +1,3 @@
+package app.modal
+
+data class TextModal(override val content: ModalContent) : Modal()

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** Asks the sheet to pop its back stack. */
+object NavigateBack : SheetBase()

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The one signal a [SheetEventChannel] posts. */
+object SheetSignal

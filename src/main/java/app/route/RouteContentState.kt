@@ -1,0 +1,3 @@
+package app.route
+
+data class RouteContentState(val id: String, val active: Boolean) : RouteState()

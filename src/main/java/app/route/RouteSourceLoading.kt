@@ -1,0 +1,3 @@
+package app.route
+
+object RouteSourceLoading : RouteSource()

@@ -1,0 +1,3 @@
+package app.strings
+
+data class RawString(val value: CharSequence) : ResolvableString()

@@ -1,0 +1,4 @@
+package app.theme
+
+/** A border: its width in dp and its colour. */
+data class Stroke(val width: Float, val color: Long)

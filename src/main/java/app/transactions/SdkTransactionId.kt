@@ -1,0 +1,3 @@
+package app.transactions
+
+data class SdkTransactionId(val value: String)

@@ -1,0 +1,29 @@
+package app.ui.text;
+
+import app.phone.SupportingText;
+
+/** Slot body under a text field (kind 6): shows the supporting text. */
+public final class SupportingTextLambda implements Bf.e_2 {
+    public final SupportingText supportingText;
+    public final boolean isFocused;
+    public final Bf.c_2 trailing;
+    public final int kind;
+
+    public SupportingTextLambda(SupportingText supportingText, boolean isFocused, Bf.c_2 trailing, int kind) {
+        this.supportingText = supportingText;
+        this.isFocused = isFocused;
+        this.trailing = trailing;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changedObject) {
+        J0.q_2 composer = (J0.q_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.z()) {
+            composer.Q();
+            return nf.z_2.a;
+        }
+        j2.e_2.e(supportingText.text, null, composer, 0, 2);
+        return nf.z_2.a;
+    }
+}

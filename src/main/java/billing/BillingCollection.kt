@@ -1,0 +1,8 @@
+package billing
+
+class BillingCollection {
+    companion object {
+        @JvmField
+        val DEFAULT = BillingCollection()
+    }
+}

@@ -1,0 +1,6 @@
+package bridge;
+
+/** Shows the payment sheet for the given arguments. */
+public interface SheetLauncher {
+    void launch(Object arguments);
+}

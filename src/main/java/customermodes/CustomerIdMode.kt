@@ -1,0 +1,3 @@
+package customermodes
+
+data class CustomerIdMode(val customerId: String) : CustomerMode

@@ -1,0 +1,3 @@
+package customermodes
+
+sealed interface CustomerMode

@@ -1,0 +1,3 @@
+package customermodes
+
+object GuestMode : CustomerMode

@@ -1,0 +1,3 @@
+package customermodes
+
+data class SavedSelectionMode(val selection: Any) : CustomerMode

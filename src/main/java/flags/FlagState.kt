@@ -1,0 +1,3 @@
+package flags
+
+data class FlagState(val enabled: Boolean)

@@ -1,0 +1,5 @@
+package flow;
+
+/** Callbacks the flow handler reports through. */
+public interface FlowCallbacks {
+}

@@ -1,0 +1,4 @@
+package functions
+
+// AppUtils.toBitmap is declared without override, so this has no abstract member.
+interface ThrowingFunction

@@ -1,0 +1,5 @@
+package launch;
+
+/** Registry that launches activities for a result. */
+public interface ResultRegistry {
+}

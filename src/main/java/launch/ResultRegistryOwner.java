@@ -1,0 +1,5 @@
+package launch;
+
+/** Owner of a {@link ResultRegistry}. */
+public interface ResultRegistryOwner {
+}

@@ -1,0 +1,5 @@
+package launchers;
+
+/** Starts an activity of the flow. */
+public interface ActivityLauncher {
+}

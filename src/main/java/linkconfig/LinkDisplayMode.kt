@@ -1,0 +1,3 @@
+package linkconfig
+
+enum class LinkDisplayMode { Min, Full }

@@ -1,0 +1,3 @@
+package linkflow
+
+interface LinkLauncher

@@ -1,0 +1,5 @@
+package linking;
+
+/** Handles the flow's link sign-in. */
+public interface LinkHandler {
+}

@@ -1,0 +1,3 @@
+package payconfig
+
+open class PayConfig

@@ -1,0 +1,3 @@
+package postview
+
+class PostviewRequest(val format: Int, val image: Any, val rotationDegrees: Int)

@@ -1,0 +1,5 @@
+package predicates
+
+interface FlagPredicate {
+    fun hasFlagEnabled(flags: Any?): Boolean
+}

@@ -1,0 +1,5 @@
+package responses;
+
+/** Reports an error the flow met. */
+public interface ErrorReporter {
+}

@@ -1,0 +1,5 @@
+package sheetstate;
+
+/** Where the flow keeps its sheet state. */
+public interface StateStore {
+}

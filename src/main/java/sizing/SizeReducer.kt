@@ -1,0 +1,5 @@
+package sizing
+
+interface SizeReducer {
+    fun halve(value: Int): Int
+}

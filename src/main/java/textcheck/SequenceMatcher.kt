@@ -1,0 +1,4 @@
+package textcheck
+
+// AppUtils.isCustomSequence is declared without override, so this has no abstract member.
+interface SequenceMatcher

@@ -1,0 +1,5 @@
+package tracking;
+
+/** Tracks one flow handler's events. */
+public final class Tracker {
+}

@@ -1,0 +1,3 @@
+package walletconfig
+
+data class WalletConfig(val isLinkEnabled: Boolean, val displaySettings: DisplaySettings)

@@ -1,0 +1,4 @@
+// Stand-in for a CameraX output.
+package F
+
+class y0_2

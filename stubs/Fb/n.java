@@ -1,0 +1,6 @@
+// Stand-in for a Financial Connections pane view model under its shrunk name: k takes a click event.
+package Fb;
+
+public interface n {
+    void k(Cb.S_2 event);
+}

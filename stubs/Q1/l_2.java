@@ -1,0 +1,5 @@
+// Stand-in for a Compose text-style value held as the int a.
+package Q1;
+
+public record l_2(int a) {
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx's DefaultIoScheduler (Dispatchers.IO) under its shrunk name.
+package Uf;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class d_2 extends CoroutineDispatcher {
+    public static final d_2 c = new d_2();
+
+    private d_2() {
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        Dispatchers.getIO().dispatch(context, block);
+    }
+}

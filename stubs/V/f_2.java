@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged Runnable under its shrunk name; kind 22 releases an audio source and completes its completer.
+package V;
+
+public final class f_2 implements Runnable {
+    private final int kind;
+    private final Object source;
+    private final Object completer;
+
+    public f_2(int kind, Object source, Object completer) {
+        this.kind = kind;
+        this.source = source;
+        this.completer = completer;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 22) {
+            ((W1.i_2<Object>) completer).b(null);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a payment-SDK lifecycle observer under its shrunk name: registers a launcher on create (kept in ref) and releases it on destroy.
+package X2;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.s_2;
+
+public final class a_2 implements observers.LifecycleWatcher {
+    private final c_2 source;
+    private final kotlin.jvm.internal.x_2 ref;
+    private final Bf.c_2 onResult;
+    private final int kind;
+
+    public a_2(c_2 source, kotlin.jvm.internal.x_2 ref, Bf.c_2 onResult, int kind) {
+        this.source = source;
+        this.ref = ref;
+        this.onResult = onResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public void d(G_2 owner, s_2 event) {
+        if (event == s_2.ON_CREATE) {
+            ref.a = source.a(onResult);
+        } else if (event == s_2.ON_DESTROY && ref.a != null) {
+            ((resultapi.RegisteredLauncher) ref.a).release();
+            ref.a = null;
+        }
+    }
+}

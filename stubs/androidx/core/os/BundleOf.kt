@@ -1,0 +1,22 @@
+// Stand-in for androidx.core's bundleOf: the AAR recipe drops META-INF/*.kotlin_module, so kotlinc cannot see core-ktx's top-level functions.
+package androidx.core.os
+
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = Bundle(pairs.size).apply {
+    for ((key, value) in pairs) {
+        when (value) {
+            null -> putString(key, null)
+            is String -> putString(key, value)
+            is Int -> putInt(key, value)
+            is Long -> putLong(key, value)
+            is Boolean -> putBoolean(key, value)
+            is Bundle -> putBundle(key, value)
+            is Parcelable -> putParcelable(key, value)
+            is Serializable -> putSerializable(key, value)
+            else -> throw IllegalArgumentException("Illegal value type ${value.javaClass.canonicalName} for key \"$key\"")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Lifecycle's LifecycleEventObserver under its shrunk name.
+package androidx.lifecycle;
+
+public interface E_2 {
+    void d(G_2 source, s_2 event);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Dagger's SetFactory under the readable name the app graph uses.
+package app.inject;
+
+import java.util.List;
+import java.util.Set;
+
+public final class BindingSet extends Pe.i_2 implements ValueFactory<Set> {
+    // Callers only read it to initialise the class before building a set.
+    public static int SIZE_HINT;
+
+    public BindingSet(List individual, List collection) {
+        super(individual, collection);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's bank-account collection result.
+package bankaccount
+
+sealed interface CollectResult

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape.
+package c1;
+
+public interface n {
+}

@@ -1,0 +1,23 @@
+// Stand-in for SoLoader's UnpackingSoSource under its shrunk name.
+package com.facebook.soloader;
+
+import java.io.File;
+import java.io.IOException;
+
+public class D_2 extends e_2 {
+    private final String name;
+
+    public D_2(File dir, String name) {
+        super(dir);
+        this.name = name;
+    }
+
+    public String b() {
+        return name;
+    }
+
+    // Prepares (unpacks into) the directory; flag 2 forces a fresh unpack.
+    public void d(int flags) throws IOException {
+        if (!a.isDirectory() && !a.mkdirs()) throw new IOException("cannot create " + a);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for SoLoader's SoLoaderULError under its shrunk name.
+package com.facebook.soloader;
+
+public class w_2 extends UnsatisfiedLinkError {
+    public final String a;
+
+    public w_2(String message, String a) {
+        super(message);
+        this.a = a;
+    }
+}

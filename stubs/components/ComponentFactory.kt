@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentFactory under a readable name.
+package components
+
+fun interface ComponentFactory {
+    fun create(container: Any?): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization's built descriptor under a second readable name.
+package descriptors
+
+typealias BuiltDescriptor = NamedDescriptor

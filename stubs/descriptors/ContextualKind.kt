@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization's SerialKind.CONTEXTUAL.
+package descriptors
+
+object ContextualKind

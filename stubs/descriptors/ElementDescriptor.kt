@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's SerialDescriptor as the payment SDK's copy names it.
+package descriptors
+
+interface ElementDescriptor {
+    fun describe(): String
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Navigation Compose's DialogNavigator under a readable name.
+package dialognav;
+
+public class DialogRouteNavigator extends navigation.RouteNavigator {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Media3's ExtractorInput under a readable name.
+package extractor
+
+interface ExtractorInput

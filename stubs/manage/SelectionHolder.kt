@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's holder of a selected payment option.
+package manage
+
+class SelectionHolder(val selection: Any?)

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.SetsKt under a shrunk name.
+package of;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+public final class D_2 {
+    private D_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Set F(Set set, Iterable elements) {
+        return SetsKt.<Object>plus((Set<Object>) set, (Iterable<Object>) elements);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for a merged lazy-list key lambda under a shrunk name: an item is its own key.
+package paymentcard;
+
+public final class t0_2 implements Bf.c_2 {
+    private final int kind;
+
+    public t0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return item;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's TweenSpec, with tween(...) as p; mask bits per D10.
+package r0;
+
+public record e_2(int durationMillis, int delayMillis, Object easing) {
+    public static Object p(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new e_2((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? B_2.a : easing);
+    }
+}

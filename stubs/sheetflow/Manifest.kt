@@ -1,0 +1,4 @@
+// Stand-in for the payment SDK's auth-session manifest.
+package sheetflow
+
+data class Manifest(val authUrl: String?)

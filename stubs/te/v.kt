@@ -1,0 +1,4 @@
+// Stand-in for a payment SDK selector event.
+package te
+
+data class v(val payload: Any?)

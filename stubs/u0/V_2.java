@@ -1,0 +1,5 @@
+// Stand-in for a Compose text type (only carried).
+package u0;
+
+public interface V_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.credentials' GetCredentialResponse under its shrunk name.
+package x2
+
+data class n(val credential: Any?)
