@@ -16,4 +16,9 @@ public final class d_2 {
     public static void t() {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Not in application's main thread");
     }
+
+    // A text line showing the value; records it.
+    public static void a(Object value, Object modifier, J0.q_2 c, int changed) {
+        u1.Node.emit(c, "Text", modifier, new Object[]{value});
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Financial Connections native view model: events k, field updates q, state L, settings map N.
+// Stand-in for the Financial Connections native view model: events k, field updates q, state L (also read as d), settings map N, back press.
 package Wb
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,9 +10,15 @@ open class w_2(initial: Any?) {
     val N = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
     val fields = MutableStateFlow<Pair<Any?, Any?>>(null to null)
 
+    val d get() = L
+
     fun k(event: Any) {
         events += event
     }
+
+    fun onBackPressed() = k(BackPressed)
+
+    object BackPressed
 
     companion object {
         // $default-style update: mask bit i keeps field i.

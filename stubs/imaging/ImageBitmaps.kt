@@ -10,7 +10,13 @@ object ImageBitmaps {
     fun toBitmap(frame: ImageFrame): Bitmap {
         val data = frame.planes[0].duplicate().apply { rewind() }
         return when (frame.format) {
-            1 -> Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888).apply { copyPixelsFromBuffer(data) }
+            1 -> {
+                val argb = IntArray(frame.width * frame.height) {
+                    val (r, g, b, a) = IntArray(4) { data.get().toInt() and 0xff }
+                    (a shl 24) or (r shl 16) or (g shl 8) or b
+                }
+                Bitmap.createBitmap(argb, frame.width, frame.height, Bitmap.Config.ARGB_8888)
+            }
             256, 4101 -> {
                 val bytes = ByteArray(data.remaining()).also { data.get(it) }
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

@@ -1,4 +1,4 @@
-// Stand-in for a merged class; p is Compose's collectAsState for a StateFlow, w a direct float buffer.
+// Stand-in for a merged class; p is Compose's collectAsState for a StateFlow, G resolves a ResolvableString, w a direct float buffer.
 package jg
 
 import kotlinx.coroutines.CoroutineScope
@@ -27,4 +27,9 @@ object a_2 {
     @JvmStatic
     fun w(n: Int): java.nio.FloatBuffer =
         java.nio.ByteBuffer.allocateDirect(n * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer()
+
+    /** The text of a ResolvableString in the LocalContext. */
+    @JvmStatic
+    fun G(text: Va.c_2, c: J0.q_2): String =
+        text.a(c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
 }

@@ -24,4 +24,16 @@ public final class e_2 {
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, colors, contentPadding}, label, placeholder, supportingText);
     }
+
+    // rememberModalBottomSheetState: one sheet state per call site.
+    public static ue.p_2 B(Object skipHalfExpanded, J0.q_2 c, int changed, int mask) {
+        c.W(-1222375090);
+        Object state = c.K();
+        if (state == J0.l_2.a) {
+            state = new ue.p_2();
+            c.h0(state);
+        }
+        c.p(false);
+        return (ue.p_2) state;
+    }
 }

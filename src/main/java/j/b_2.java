@@ -52,6 +52,11 @@ public final class b_2 {
         c.p(false);
     }
 
+    // Themed body: a node carrying the callback and the colors it is drawn with.
+    public static void b(Bf.c_2 onClick, cc.e_2 colors, J0.q_2 c, int changed) {
+        u1.Node.emit(c, "ThemedBody", null, new Object[]{onClick, colors});
+    }
+
     private static void link(ModalContent content, Function1 onClickableTextClick, J0.q_2 c) {
         String url = content.getUrl();
         if (url != null) {

@@ -356,7 +356,7 @@ class ScreenContentLambda(@JvmField val content: Any?, @JvmField val kind: Int) 
                     // The dismiss callback is rebuilt when any of coroutineScope, sheetState or
                     // activity changes, so it never captures an outdated sheet state.
                     if (changedKeys || onDismiss === emptySlot) {
-                        onDismiss = Ae.i_2(coroutineScope, sheetState, activity, 20)
+                        onDismiss = app.navigation.SwitchLambda(coroutineScope, sheetState, activity, 20)
                         scope.h0(onDismiss)
                     }
                     val dismissCallback = onDismiss as Bf.c_2<Any?, z_2>

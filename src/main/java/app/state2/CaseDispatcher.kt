@@ -189,7 +189,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       intent?.setPackage(null)
       // flags is assigned rather than combined, so any flags from the launch intent are replaced.
       intent?.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-      activity.startActivity(intent)
+      intent?.let(activity::startActivity)
       Unit
     }
     11 -> {

@@ -226,7 +226,7 @@ class DispatchRunnable(
                         .apply()
                 } else {
                     (preferences.get() as SharedPreferences).edit()
-                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", (token as I7.b_2).a)
+                        .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.token)
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN")
                         .apply()
                 }

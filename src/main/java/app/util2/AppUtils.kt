@@ -281,8 +281,8 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
         repeat(count) {
             // Pair of samples
             // add 32768 to fit into range 0-65535
-            val sample1 = 32768 + buffer.get()
-            val sample2 = 32768 + buffer.get()
+            val sample1 = 32768L + buffer.get()
+            val sample2 = 32768L + buffer.get()
 
             // Multiply the normalized (0-1) equivalents of the values.
             val multi = when {
@@ -294,7 +294,7 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
             }
 
             // Clamp the top value, then scale it back into the signed range
-            outputBuffer.put(((if (multi == 65536) 65535 else multi) - 32768).toShort())
+            outputBuffer.put((min(multi, 65535L) - 32768).toShort())
         }
 
     }

@@ -10,6 +10,10 @@ import result.CallResult;
 
 public interface FirebaseStorageHostApi {
     final class Companion {
+        public static io.flutter.plugin.common.StandardMessageCodec s() {
+            return new io.flutter.plugin.common.StandardMessageCodec("FirebaseStorageHostApi");
+        }
+
         private static Object answer(BasicMessageChannel.Reply reply, CallResult result) {
             reply.reply(result.isSuccess() ? Collections.singletonList(result.value)
                     : Arrays.asList(result.failure.getClass().getSimpleName(), result.failure.getMessage(), null));

@@ -77,6 +77,10 @@ public interface FirebaseDatabaseHostApi {
             "onDisconnectUpdate", "onDisconnectCancel", "queryObserve", "queryKeepSynced", "queryGet"
         };
 
+        public static io.flutter.plugin.common.StandardMessageCodec f() {
+            return new io.flutter.plugin.common.StandardMessageCodec("FirebaseDatabaseHostApi");
+        }
+
         public static void setUp(BinaryMessenger messenger, FirebaseDatabaseHostApi api) {
             for (int i = 0; i < METHODS.length; i++) {
                 new BasicMessageChannel<Object>(messenger, PREFIX + METHODS[i]).setMessageHandler(new DatabaseMessageHandler(api, i));

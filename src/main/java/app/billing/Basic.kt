@@ -1,0 +1,3 @@
+package app.billing
+
+class Basic : EntryKind

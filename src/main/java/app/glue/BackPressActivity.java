@@ -1,0 +1,56 @@
+package app.glue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.s_2;
+import androidx.lifecycle.u_2;
+
+/** Activity that reports its lifecycle and routes back presses through its dispatcher. */
+public abstract class BackPressActivity extends Activity implements ActivityLifecycleOwner {
+    public final u_2 lifecycle = new u_2();
+    private TimedTask dispatcher;
+
+    @Override
+    public u_2 getLifecycle() {
+        return lifecycle;
+    }
+
+    /** Made on first use by the activity's dispatcher factory. */
+    @Override
+    public TimedTask getOnBackPressedDispatcher() {
+        if (dispatcher == null) {
+            dispatcher = (TimedTask) new DispatcherFactory(this, 1).invoke();
+        }
+        return dispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.c(this, s_2.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.c(this, s_2.ON_START);
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.c(this, s_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.c(this, s_2.ON_DESTROY);
+        super.onDestroy();
+    }
+}

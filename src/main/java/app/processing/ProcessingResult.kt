@@ -1,0 +1,4 @@
+package app.processing
+
+/** The outcome a processing entry wraps. */
+class ProcessingResult

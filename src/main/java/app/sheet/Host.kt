@@ -1,0 +1,6 @@
+package app.sheet
+
+/** Receives the sheet's events. */
+fun interface Host {
+    fun dispatch(event: SheetEvent)
+}

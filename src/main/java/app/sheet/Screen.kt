@@ -1,0 +1,3 @@
+package app.sheet
+
+class Screen(val onDismiss: () -> Unit)

@@ -1,0 +1,3 @@
+package presentation
+
+sealed class Async<out T>

@@ -1,0 +1,3 @@
+package presentation
+
+data class Success<out T>(val value: T) : Async<T>()

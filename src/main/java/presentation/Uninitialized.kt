@@ -1,0 +1,3 @@
+package presentation
+
+object Uninitialized : Async<Nothing>()

@@ -1,0 +1,6 @@
+// Stand-in for a button's click action.
+package app.buttons
+
+fun interface ClickAction {
+    fun invoke()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dialog controller.
+package app.dialogs
+
+fun interface Controller {
+    fun dismiss()
+}

@@ -1,0 +1,4 @@
+// Stand-in for a listener of results.
+package app.listeners
+
+interface ResultListener

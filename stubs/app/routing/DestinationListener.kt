@@ -1,0 +1,4 @@
+// Stand-in for AndroidX Navigation's OnDestinationChangedListener.
+package app.routing
+
+interface DestinationListener

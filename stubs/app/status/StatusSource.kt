@@ -1,0 +1,6 @@
+// Stand-in for a source of a status value.
+package app.status
+
+fun interface StatusSource {
+    fun status(): Enum<*>
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose animation's Transition.TransitionAnimationState.
+package app.transitions
+
+class TransitionAnimation

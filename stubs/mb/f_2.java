@@ -1,0 +1,10 @@
+// Stand-in for a payment-SDK form element under its shrunk name: h is its label.
+package mb;
+
+public class f_2 {
+    public final Label h;
+
+    public f_2(Label h) {
+        this.h = h;
+    }
+}
