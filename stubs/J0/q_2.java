@@ -192,9 +192,17 @@ public class q_2 implements runtime.Composer {
         if (g.scope != null) g.scope.group = null;
     }
 
-    private void forget(Object value) {
+    // A RememberObserver stored by h0 (remember) is wrapped; one stored by f/h (changed) is a plain value and never told.
+    private record Remembered(RememberObserver value) {
+    }
+
+    private static Object unwrap(Object slot) {
+        return slot instanceof Remembered r ? r.value() : slot;
+    }
+
+    private void forget(Object slot) {
         // A value remembered and dropped within one pass is never told either.
-        if (value instanceof RememberObserver && !remembered.remove(value)) forgotten.add((RememberObserver) value);
+        if (slot instanceof Remembered r && !remembered.remove(r.value())) forgotten.add(r.value());
     }
 
     private void dispatch() {
@@ -295,34 +303,41 @@ public class q_2 implements runtime.Composer {
         Group g = top();
         if (g.inserting) return l_2.a;
         if (g.si == g.slots.size()) g.slots.add(l_2.a);
-        return g.slots.get(g.si++);
+        return unwrap(g.slots.get(g.si++));
     }
 
     // updateRememberedValue: overwrites the slot K() just read, or appends while inserting.
     public void h0(Object value) {
+        if (!store(value instanceof RememberObserver o ? new Remembered(o) : value, value)) return;
+        if (value instanceof RememberObserver o) remembered.add(o);
+    }
+
+    // Writes the slot K() just read, or appends while inserting; false when it already held value.
+    private boolean store(Object slot, Object value) {
         Group g = top();
         if (g.inserting) {
-            g.slots.add(value);
+            g.slots.add(slot);
             g.si = g.slots.size();
-        } else {
-            Object old = g.slots.set(g.si - 1, value);
-            if (old == value) return;
-            forget(old);
+            return true;
         }
-        if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
+        Object old = g.slots.get(g.si - 1);
+        if (unwrap(old) == value) return false;
+        g.slots.set(g.si - 1, slot);
+        forget(old);
+        return true;
     }
 
     public boolean f(Object value) {
         Object old = K();
         if (!S && Objects.equals(old, value)) return false;
-        h0(value);
+        store(value, value);
         return true;
     }
 
     public boolean h(Object value) {
         Object old = K();
         if (!S && old == value) return false;
-        h0(value);
+        store(value, value);
         return true;
     }
 

@@ -1,9 +1,15 @@
 // Stand-in for Compose's FontWeight under a readable name.
 package fonts
 
-data class WeightSpec(val weight: Int) {
+data class WeightSpec(val weight: Int) : Comparable<WeightSpec> {
+    override fun compareTo(other: WeightSpec) = weight.compareTo(other.weight)
+
     companion object {
         @JvmField
         val standard = WeightSpec(400)
+        @JvmField
+        val Normal = standard
+        @JvmField
+        val Bold = WeightSpec(700)
     }
 }

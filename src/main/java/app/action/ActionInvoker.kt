@@ -70,8 +70,8 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
                 val a = p1 as W0_2
                 val b = p2 as W0_2
                 val order = (a is u1_2 || a is k0_2)
-                // Returns 1 when a is u1_2 or k0_2, -1 when only b is, and 0 when neither is.
-                if (order) 1 else if (b is u1_2 || b is k0_2) -1 else 0
+                // Returns 1 when only a is u1_2 or k0_2, -1 when only b is, and 0 otherwise.
+                order.compareTo(b is u1_2 || b is k0_2)
             }
             C5 -> { val composer = p1 as q_2; p2 as Int; a.a_2.f(x_2.D(1), composer); z_2.a }
             C6 -> k_2.a(p1 as k_2, null, null, p2 as Wb.e_2, 95)

@@ -15,4 +15,9 @@ public class v {
         this.d = d;
         this.kind = kind;
     }
+
+    // As a logger: a verbose line built from the format.
+    public void t(String format, Object... args) {
+        android.util.Log.v("v", String.format(format, args));
+    }
 }

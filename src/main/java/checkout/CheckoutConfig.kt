@@ -1,0 +1,3 @@
+package checkout
+
+data class CheckoutConfig(val enabledTypes: List<String>)

@@ -1,0 +1,5 @@
+package clock
+
+interface Clock {
+    fun currentTimeMillis(): Long
+}

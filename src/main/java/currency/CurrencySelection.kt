@@ -1,0 +1,3 @@
+package currency
+
+data class CurrencySelection(val currency: String)

@@ -1,0 +1,7 @@
+package events
+
+import java.io.Serializable
+
+interface EventCallback {
+    fun setData(i: Int, data: Serializable?)
+}

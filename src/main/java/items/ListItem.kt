@@ -1,0 +1,3 @@
+package items
+
+data class ListItem(val isHidden: Boolean)

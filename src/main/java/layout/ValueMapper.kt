@@ -1,0 +1,5 @@
+package layout
+
+interface ValueMapper {
+    fun applyOffset(paletteValue: Int): Int
+}

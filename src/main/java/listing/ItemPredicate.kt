@@ -1,0 +1,5 @@
+package listing
+
+interface ItemPredicate {
+    fun isNotHidden(view: Any): Boolean
+}

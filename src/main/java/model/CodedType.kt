@@ -1,0 +1,7 @@
+package model
+
+enum class CodedType(val code: String) {
+    Card("card"),
+    BankAccount("bank_account"),
+    Wallet("wallet"),
+}

@@ -1,0 +1,3 @@
+package model
+
+data class ExpirationTime(val millis: Long)

@@ -1,0 +1,5 @@
+package predicates
+
+interface ValuePredicate {
+    fun checkActiveHandle(newData: Any?): Boolean
+}

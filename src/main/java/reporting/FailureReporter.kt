@@ -1,0 +1,5 @@
+package reporting
+
+fun interface FailureReporter {
+    fun report(error: Throwable)
+}

@@ -1,0 +1,5 @@
+package startup
+
+interface StartupTask {
+    fun initialize()
+}

@@ -1,0 +1,5 @@
+package tags
+
+interface TagSink {
+    fun setTag(tag: String)
+}

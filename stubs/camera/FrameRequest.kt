@@ -1,0 +1,4 @@
+// Stand-in for CameraX's CaptureConfig under a readable name.
+package camera
+
+class FrameRequest

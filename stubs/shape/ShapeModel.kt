@@ -1,0 +1,25 @@
+// Stand-in for Material's ShapeAppearanceModel under a readable name: one corner size for every corner.
+package shape
+
+import android.content.Context
+
+class ShapeModel(val cornerSize: AbsoluteCornerSize) {
+    class Builder(var cornerSize: AbsoluteCornerSize) {
+        fun build() = ShapeModel(cornerSize)
+    }
+
+    companion object {
+        // The overlay style wins over the base style; both fall back to the default size.
+        @JvmStatic
+        fun builder(context: Context, styleRes: Int, overlayRes: Int, defaultSize: AbsoluteCornerSize): Builder {
+            var size = defaultSize
+            for (res in intArrayOf(styleRes, overlayRes)) {
+                if (res == 0) continue
+                val a = context.obtainStyledAttributes(res, intArrayOf(android.R.attr.radius))
+                if (a.hasValue(0)) size = AbsoluteCornerSize(a.getDimensionPixelSize(0, size.size))
+                a.recycle()
+            }
+            return Builder(size)
+        }
+    }
+}
