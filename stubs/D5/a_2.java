@@ -23,4 +23,16 @@ public class a_2 {
         c.p(false);
         return (h1.c_2) painter;
     }
+
+    /** An app composable whose content is not known from its callers: shows a node under its name and restarts itself. */
+    public static void r(int changed, J0.q_2 composer) {
+        J0.q_2 c = composer.Y(4405);
+        if (changed == 0 && c.z()) c.Q();
+        else u1.Node.emit(c, "D5.a_2.r", null, new Object[0]);
+        J0.RestartScope scope = c.r();
+        if (scope != null) scope.d = (nc, flags) -> {
+            r(J0.x_2.D(changed | 1), (J0.q_2) nc);
+            return nf.z_2.a;
+        };
+    }
 }

@@ -4,7 +4,7 @@ package J0;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public final class MutableStateImpl implements c0_2<Object>, androidx.compose.runtime.MutableState, app.runtime.MutableState<Object> {
+public final class MutableStateImpl implements c0_2<Object>, androidx.compose.runtime.MutableState, app.runtime.MutableState<Object>, state.ReadableState {
     private volatile Object value;
     // Scopes that read the value during a pass; a change re-runs them.
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();

@@ -1,4 +1,4 @@
-// Stand-in for a Compose text-style value held as the int a.
+// Stand-in for Compose's TextDecoration (mask a).
 package Q1;
 
 public record l_2(int a) {

@@ -9,4 +9,8 @@ public record o_2(long a) {
     public static float c(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    public long getPacked() {
+        return a;
+    }
 }

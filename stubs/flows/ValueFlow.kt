@@ -1,7 +1,15 @@
-// Stand-in for kotlinx's StateFlow under a readable name (D8).
+// Stand-in for kotlinx's StateFlow under a readable name (D8); its value can be set, as a MutableStateFlow's.
 package flows
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ValueFlow(initial: Any?) : StateFlow<Any?> by MutableStateFlow(initial)
+class ValueFlow private constructor(private val state: MutableStateFlow<Any?>) : StateFlow<Any?> by state {
+    constructor(initial: Any?) : this(MutableStateFlow(initial))
+
+    override var value: Any?
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
+}

@@ -1,7 +1,7 @@
-// Stand-in for Dagger's InstanceFactory under a readable name; its instance is read directly.
+// Stand-in for Dagger's InstanceFactory under a readable name; its instance is read directly. ValueHolder is the same factory.
 package inject;
 
-public final class InstanceFactory implements Pe.d_2<Object> {
+public class InstanceFactory implements Pe.d_2<Object> {
     public final Object instance;
 
     public InstanceFactory(Object instance) {

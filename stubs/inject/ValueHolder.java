@@ -1,15 +1,11 @@
-// Stand-in for Dagger's InstanceFactory under a second readable name; its instance is read directly.
+// Stand-in for Dagger's InstanceFactory under a second readable name: an InstanceFactory whose instance is also read as value.
 package inject;
 
-public final class ValueHolder implements Pe.d_2<Object> {
+public final class ValueHolder extends InstanceFactory {
     public final Object value;
 
     public ValueHolder(Object value) {
+        super(value);
         this.value = value;
-    }
-
-    @Override
-    public Object get() {
-        return value;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Dagger's Provider under a readable name: ObjectAdapter implements it.
+// Stand-in for Dagger's Provider under a second readable name: the same provider as inject.Provider; ObjectAdapter implements it.
 package inject;
 
-public interface ValueProvider extends Pe.h_2<Object> {
-    @Override
-    Object get();
+public interface ValueProvider extends Provider {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class whose library part is kotlin-stdlib (ResultKt, CollectionsKt) under a shrunk name (D14).
+// Stand-in for an R8-merged class whose library part is kotlin-stdlib (ResultKt, CollectionsKt) under a shrunk name (D14), with a content-colour composable (f).
 package paymentcard;
 
 import java.util.ArrayList;
@@ -26,5 +26,12 @@ public final class J_2 {
     public static Object n(Object first, Object second) {
         ArrayList<Object> pair = CollectionsKt.arrayListOf(first, second);
         return pair;
+    }
+
+    /** A composable: its content under the given content colour; ScopedLambda kind 0 restarts it. */
+    public static void f(app.screens.ScreenContentLambda content, long color, J0.q_2 composer, int changed) {
+        composer = composer.Y(-1);
+        J0.x_2.b(new Object[]{H0.m0_2.a.a(new c1.r_2(color))}, content, composer, 8);
+        composer.r().d = new app.phone.ScopedLambda(content, color, changed, 0);
     }
 }

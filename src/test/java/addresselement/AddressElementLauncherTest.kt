@@ -11,9 +11,7 @@ import bridge.BridgeAppContext
 import bridge.BridgeContext
 import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,22 +43,16 @@ class AddressElementLauncherTest {
     }
 
     @Test
-    fun presentLaunchesTheAddressSheetAndHandsBackItsResult() {
+    fun presentLaunchesTheAddressSheetAndHandsBackItsResultWithItsOwnLauncherEachTime() {
         AddressElementLauncher.publishableKey = "pk_test_1"
-        launcher(Robolectric.buildActivity(Activity::class.java).setup().get()).present()
+        val module = launcher(Robolectric.buildActivity(Activity::class.java).setup().get())
+        module.present()
         val (code, args) = launches.single()
         assertEquals("pk_test_1", (args as LaunchArgs).publishableKey)
         assertEquals("Shipping", args.configuration.title)
         registry.dispatchResult(code, Activity.RESULT_OK, null)
         assertEquals(Activity.RESULT_OK, (outcomes.single().first as AddressLauncherResult).resultCode)
         assertEquals(null, outcomes.single().second)
-    }
-
-    @Test
-    fun eachPresentRegistersItsOwnLauncher() {
-        AddressElementLauncher.publishableKey = "pk_test_1"
-        val module = launcher(Robolectric.buildActivity(Activity::class.java).setup().get())
-        module.present()
         module.present()
         assertEquals(2, launches.map { it.first }.distinct().size)
     }

@@ -24,11 +24,7 @@ import scheduling.SchedulerFlag
 import scheduling.SchedulerSettings
 import text.FloatValue
 import transport.DeliveryPriority
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,16 +52,11 @@ class FallbackStubsTest {
         val config = CheckoutConfig(listOf(instant.code, local.code))
         assertEquals(listOf(PaymentOptionType.Link, instant, local),
             FallbackStubs.filterAndIndex(config, true, CurrencySelection("eur"), true))
-    }
-
-    @Test
-    fun filterAndIndexRules() {
-        val config = CheckoutConfig(listOf(PaymentOptionType.LocalCurrency.code))
+        val localOnly = CheckoutConfig(listOf(local.code))
         // Flags off, or a code not listed, drop the type; Link needs only a local selection.
-        assertEquals(emptyList<PaymentOptionType>(), FallbackStubs.filterAndIndex(config, false, null, true))
-        assertEquals(listOf(PaymentOptionType.LocalCurrency), FallbackStubs.filterAndIndex(config, true, null, true))
-        // Listed types keep their list order and unlisted ones go last.
-        val unlisted = CheckoutConfig(listOf(PaymentOptionType.InstantExchange.code))
+        assertEquals(emptyList<PaymentOptionType>(), FallbackStubs.filterAndIndex(localOnly, false, null, true))
+        assertEquals(listOf(local), FallbackStubs.filterAndIndex(localOnly, true, null, true))
+        val unlisted = CheckoutConfig(listOf(instant.code))
         assertEquals(listOf(PaymentOptionType.Link), FallbackStubs.filterAndIndex(unlisted, true, CurrencySelection("eur"), false))
     }
 

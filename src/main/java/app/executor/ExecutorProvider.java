@@ -1,7 +1,7 @@
 package app.executor;
 
 /** The app graph's twin of {@link execution.ExecutorProvider}. */
-public final class ExecutorProvider extends execution.ExecutorProvider {
+public class ExecutorProvider extends execution.ExecutorProvider {
     public ExecutorProvider(Object d0, Object d1, Object d2, Object d3, Object d4) {
         super(d0, d1, d2, d3, d4);
     }

@@ -1,20 +1,53 @@
 package app.main
 
-import android.app.Activity
 import android.os.Bundle
+import android.util.Log
+import androidx.activity.ComponentActivity
+import app.customersheet.SheetHost
+import app.customersheet.SheetViewModel
+import app.di.AppComponent
+import app.logger.UserFacingLogger
+import app.http.HttpModule
+import app.module.ModuleConfig
+import app.session.SessionArgs
+import app.util.AndroidUtils
+import app.util2.AppUtils
+import flow.FlowViewModel
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppCheckPlugin
 import io.flutter.plugins.firebase.database.FirebaseDatabasePlugin
+import shim.FallbackStubs
 
 /** The program's start: the launcher that joins the program's parts. */
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
     /** Hosts the Flutter side: the plugins answer Dart's messages on its messenger. */
     lateinit var flutterEngine: FlutterEngine
 
+    /** The payment flow's view model; it outlives configuration changes. */
+    lateinit var flowViewModel: FlowViewModel
+
+    /** The app's binding graph for this session. */
+    lateinit var appComponent: AppComponent
+
+    /** The customer sheet's model and the composition that shows it, with the launcher as its Context. */
+    val customerSheet = SheetViewModel(emptyList(), UserFacingLogger { Log.w("CustomerSheet", it) })
+    val sheet = J0.q_2()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        sheet.compose(SheetHost(this, customerSheet))
         flutterEngine = FlutterEngine(this)
         flutterEngine.plugins.add(FirebaseDatabasePlugin())
         flutterEngine.plugins.add(FlutterFirebaseAppCheckPlugin())
+        val providerId = if (intent.hasExtra(FLOW_PROVIDER_ID)) intent.getIntExtra(FLOW_PROVIDER_ID, 0) else null
+        flowViewModel = AppUtils.createViewModelProvider(this, FlowViewModelFactory(providerId))[FlowViewModel::class.java]
+        appComponent = AppComponent(
+            FallbackStubs(17), FallbackStubs(28), HttpModule(18), FallbackStubs(18), ModuleConfig(5), AndroidUtils(2),
+            ModuleConfig(6), application, flowViewModel.savedStateHandle, SessionArgs(intent.extras ?: Bundle())
+        )
+    }
+
+    companion object {
+        const val FLOW_PROVIDER_ID = "flowProviderId"
     }
 }

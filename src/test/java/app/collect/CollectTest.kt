@@ -27,13 +27,9 @@ class CollectTest {
     }
 
     @Test
-    fun collectorWrapperFlowForwardsEveryElement() {
+    fun collectorWrapperFlowForwardsEveryElementAndResumesWhenTheDownstreamSuspends() {
         assertEquals(listOf(1, 2), collect(CollectorWrapperFlow(flowOf(1, 2), 0)))
         assertEquals(listOf(3), collect(CollectorWrapperFlow(flowOf(3), 7)))
-    }
-
-    @Test
-    fun forwardingCollectorResumesThroughItsFrameWhenTheDownstreamSuspends() {
         for (kind in 0..1) {
             val got = mutableListOf<Any?>()
             runBlocking { (CollectorWrapperFlow(flowOf("a", "b"), kind) as Flow<Any?>).collect { yield(); got += it } }
@@ -42,9 +38,10 @@ class CollectTest {
     }
 
     @Test
-    fun valueListSupplierFlattensTheCurrentValues() {
+    fun valueListSupplierFlattensOrJoinsTheCurrentValues() {
         assertEquals(listOf(1, 2, 3), supplier(0, listOf(1), listOf(2, 3)))
         assertEquals(listOf(1), supplier(99, listOf(1)))
+        assertEquals("a1", supplier(7, "a", 1))
     }
 
     @Test
@@ -53,10 +50,5 @@ class CollectTest {
         assertEquals("e1", supplier(2, null, "e1", "e2"))
         assertNull(supplier(10, null, null))
         assertNull(supplier(1))
-    }
-
-    @Test
-    fun valueListSupplierJoinsTheValuesAsText() {
-        assertEquals("a1", supplier(7, "a", 1))
     }
 }

@@ -10,9 +10,7 @@ import android.view.translation.TranslationRequestValue
 import android.view.translation.TranslationResponseValue
 import android.view.translation.ViewTranslationResponse
 import java.util.function.Consumer
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

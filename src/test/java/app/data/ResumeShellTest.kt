@@ -6,9 +6,7 @@ import app.remote.RemoteItem
 import app.remote.SubmitOptions
 import app.sync.MutationBatch
 import kotlin.coroutines.EmptyCoroutineContext
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 // Each suspend owner starts, suspends on a contract, and is resumed through its continuation class.
@@ -77,7 +75,7 @@ class ResumeShellTest {
     private fun done(): Any? = outcome.result!!.getOrThrow()
 
     @Test
-    fun collectPagesThroughToTheLastPage() {
+    fun collectPagesThroughToTheLastPageAndHandsAFailureOnToTheCaller() {
         val pages = Pages("p1", "p2")
         val repo = Repository(pages, Fetch(), Api())
         assertSame(suspended, Repository.collect(repo, caller))
@@ -85,10 +83,14 @@ class ResumeShellTest {
         pages.next()
         assertEquals("p2", done())
         assertSame(EmptyTag.instance, Repository.collect(Repository(Pages(), Fetch(), Api()), caller))
+        val failing = Pages("p")
+        Repository.collect(Repository(failing, Fetch(), Api()), caller)
+        failing.call.fail(IllegalStateException("gone"))
+        assertEquals("gone", outcome.result!!.exceptionOrNull()?.message)
     }
 
     @Test
-    fun loadLooksUpTheItemThenAnswersItsFetchedContent() {
+    fun loadAnswersTheFetchedContentOfTheItemAndObserveTheBatchKeptAcrossTheSync() {
         val fetch = Fetch()
         val api = Api()
         val options = FetchOptions()
@@ -97,11 +99,6 @@ class ResumeShellTest {
         assertSame(api.item, fetch.asked)
         fetch.call.answer("content")
         assertEquals("content", done())
-    }
-
-    @Test
-    fun observeAnswersTheBatchKeptAcrossTheSync() {
-        val api = Api()
         val batch = MutationBatch()
         assertSame(suspended, Repository.observe(Repository(Pages(), Fetch(), api), batch, caller))
         api.call.answer(true)
@@ -121,23 +118,23 @@ class ResumeShellTest {
     }
 
     @Test
-    fun loadItemAnswersABoxedResultAndKeepsTheValue() {
+    fun loadItemAndLoadKeyAnswerABoxedResultOrFailureAndKeepWhatTheyLoaded() {
         val fetch = Fetch()
-        val store = Store(fetch, Pages(), RemoteItem())
+        val keys = Pages("k1")
+        val store = Store(fetch, keys, RemoteItem())
         assertSame(suspended, Store.loadItem(store, caller))
         fetch.call.answer("v")
         assertEquals("v", (done() as nf.m).a)
         assertEquals("v", store.value)
-    }
-
-    @Test
-    fun loadKeyAnswersABoxedResultAndKeepsTheKey() {
-        val keys = Pages("k1")
-        val store = Store(Fetch(), keys, RemoteItem())
         assertSame(suspended, Store.loadKey(store, caller))
         keys.next()
         assertEquals("k1", (done() as nf.m).a)
         assertEquals("k1", store.key)
+        assertSame(suspended, Store.loadItem(store, caller))
+        fetch.call.fail(IllegalStateException("offline"))
+        assertEquals("offline", runCatching { paymentcard.J_2.N((done() as nf.m).a) }.exceptionOrNull()?.message)
+        val noKeys = Store.loadKey(store, caller)
+        assertTrue(runCatching { paymentcard.J_2.N(noKeys) }.exceptionOrNull() is NoSuchElementException)
     }
 
     @Test
@@ -154,17 +151,13 @@ class ResumeShellTest {
     }
 
     @Test
-    fun refreshAnswersTheNextPageBoxed() {
+    fun refreshAndSyncAnswerTheNextPageAndTheRemoteSyncBoxed() {
+        val api = Api()
         val pages = Pages("changes")
-        assertSame(suspended, SyncRepository(Api(), pages).refresh(caller))
+        assertSame(suspended, SyncRepository(api, pages).refresh(caller))
         pages.next()
         assertEquals("changes", (done() as nf.m).a)
-    }
-
-    @Test
-    fun syncAnswersTheRemoteSyncBoxed() {
-        val api = Api()
-        assertSame(suspended, SyncRepository(api, Pages()).sync(caller))
+        assertSame(suspended, SyncRepository(api, pages).sync(caller))
         api.call.answer(42)
         assertEquals(42, (done() as nf.m).a)
     }
@@ -186,24 +179,5 @@ class ResumeShellTest {
         assertSame(suspended, KeyContinuation(store, caller).invokeSuspend("v"))
         assertSame(suspended, RefreshContinuation(SyncRepository(Api(), Pages()), caller).invokeSuspend("v"))
         assertSame(suspended, SyncContinuation(SyncRepository(Api(), Pages()), caller).invokeSuspend("v"))
-    }
-
-    @Test
-    fun resultOwnersAnswerAFailureInsteadOfThrowing() {
-        val fetch = Fetch()
-        Store.loadItem(Store(fetch, Pages(), RemoteItem()), caller)
-        fetch.call.fail(IllegalStateException("offline"))
-        val boxed = done() as nf.m
-        assertEquals("offline", runCatching { paymentcard.J_2.N(boxed.a) }.exceptionOrNull()?.message)
-        val noKeys = Store.loadKey(Store(Fetch(), Pages(), RemoteItem()), caller)
-        assertTrue(runCatching { paymentcard.J_2.N(noKeys) }.exceptionOrNull() is NoSuchElementException)
-    }
-
-    @Test
-    fun plainOwnersHandAFailureOnToTheCaller() {
-        val pages = Pages("p")
-        Repository.collect(Repository(pages, Fetch(), Api()), caller)
-        pages.call.fail(IllegalStateException("gone"))
-        assertEquals("gone", outcome.result!!.exceptionOrNull()?.message)
     }
 }

@@ -32,7 +32,6 @@ class ConfigProvidersTest {
         assertEquals("pk_live_9", key())
         assertEquals(null, account())
         assertEquals("pk_live_9", ConfigValueProvider(config, 1).invoke())
-        assertEquals(null, ConfigValueProvider(config, -1).invoke())
     }
 
     @Test

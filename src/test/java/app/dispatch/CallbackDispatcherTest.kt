@@ -120,7 +120,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun descriptorBuildersAndDescriptions() {
+    fun descriptorBuildersDescriptionsAndNodeWrites() {
         val builder = DescriptorBuilder("Poly")
         cd(PolymorphicClass(String::class.java, emptyList()), 3, builder)
         assertEquals(listOf("type", "value"), builder.elementNames)
@@ -128,9 +128,13 @@ class CallbackDispatcherTest {
         assertEquals("kotlinx.serialization.Polymorphic<String>", builder.elementDescriptors[1].describe())
         assertEquals("B: E.B", cd(EnumDescriptor(listOf("A", "B"), listOf(nd("E.A"), nd("E.B"))), 4, 1))
         assertEquals("x: kotlin.Int", cd(ObjectDescriptor(listOf("x"), listOf(nd("kotlin.Int"))), 7, 0))
-        val annotation = javaClass.getMethod("descriptorBuildersAndDescriptions").getAnnotation(Test::class.java)
+        val annotation = javaClass.getMethod("descriptorBuildersDescriptionsAndNodeWrites").getAnnotation(Test::class.java)
         cd(SingletonType(listOf(annotation)), 6, builder)
         assertEquals(listOf(annotation), builder.annotations)
+        val writer = NodeWriter().apply { path.addAll(listOf("a", "b")) }
+        cd(writer, 8, JsonNode(1))
+        assertEquals(mapOf("b" to JsonNode(1)), writer.content)
+        assertThrows(NoSuchElementException::class.java) { cd(NodeWriter(), 8, JsonNode(2)) }
     }
 
     @Test
@@ -151,14 +155,6 @@ class CallbackDispatcherTest {
         val session = PaymentSession("s")
         val intent = PaymentIntent("pi", null)
         assertEquals(CollectResponse(intent, BankAccountData(session), null), cd(session, 23, intent))
-    }
-
-    @Test
-    fun k8PutsTheNodeUnderTheCurrentTag() {
-        val writer = NodeWriter().apply { path.addAll(listOf("a", "b")) }
-        cd(writer, 8, JsonNode(1))
-        assertEquals(mapOf("b" to JsonNode(1)), writer.content)
-        assertThrows(NoSuchElementException::class.java) { cd(NodeWriter(), 8, JsonNode(2)) }
     }
 
     @Test
@@ -206,14 +202,10 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun k18LooksUpASuggestionByPrefix() {
+    fun cardKindsSuggestABrandByPrefixAndFillFieldsFromAScan() {
         val source = SuggestionSource(listOf(SuggestionSource.Suggestion("37", "amex"), SuggestionSource.Suggestion("4", "visa")))
         assertEquals("visa", cd(source, 18, "4242"))
         assertNull(cd(source, 18, "9"))
-    }
-
-    @Test
-    fun k19FillsCardFieldsFromAScan() {
         fun field() = ExpiryController.Field(ExpiryController.Controller())
         val card = ExpiryController(field(), field(), field())
         cd(card, 19, object : ScanResult {})

@@ -3,10 +3,7 @@ package app.frame
 import android.os.Looper
 import android.util.Log
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,19 +57,12 @@ class FrameDrawerTest {
     }
 
     @Test
-    fun aSecondFrameBeforeTheFirstIsTakenThrows() {
-        val drawer = FrameDrawer()
-        val listener = FrameAvailableListener(drawer)
-        listener.onFrameAvailable(drawer.surfaceTexture)
-        val thrown = runCatching { listener.onFrameAvailable(drawer.surfaceTexture) }.exceptionOrNull()
-        assertEquals("mFrameAvailable already set, frame could be dropped", thrown?.message)
-    }
-
-    @Test
-    fun framesAreLoggedOnlyAtTheVerboseLevel() {
+    fun framesAreLoggedOnlyAtTheVerboseLevelAndASecondUntakenFrameThrows() {
         val drawer = FrameDrawer()
         FrameAvailableListener(drawer).onFrameAvailable(drawer.surfaceTexture)
         assertTrue(ShadowLog.getLogsForTag("FrameDrawer").isEmpty())
+        val thrown = runCatching { FrameAvailableListener(drawer).onFrameAvailable(drawer.surfaceTexture) }.exceptionOrNull()
+        assertEquals("mFrameAvailable already set, frame could be dropped", thrown?.message)
         J7.a_2.c = 0
         drawer.frameAvailable = false
         FrameAvailableListener(drawer).onFrameAvailable(drawer.surfaceTexture)

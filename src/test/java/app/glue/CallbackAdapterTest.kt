@@ -10,11 +10,7 @@ import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar
 import io.flutter.plugins.firebase.auth.GeneratedAndroidFirebaseAuth
 import io.flutter.plugins.webviewflutter.GeneratedAndroidWebView
 import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,7 +93,7 @@ class CallbackAdapterTest {
     }
 
     @Test
-    fun webviewLifecycleClearsInstancesAndTellsDartOfCollectedOnes() {
+    fun singleForwardsHandOnToTheirTargetAndTheWebviewLifecycle() {
         val plugin = WebViewFlutterPlugin().apply { instanceManager.instances[1L] = "view" }
         CallbackAdapter(plugin, 0).clear()
         assertTrue(plugin.instanceManager.instances.isEmpty())
@@ -112,10 +108,6 @@ class CallbackAdapterTest {
         CallbackAdapter(messenger, 0).onFinalize(42)
         assertEquals(listOf(42L), sent.single().second)
         assertTrue(sent.single().first.endsWith("JavaObjectFlutterApi.dispose"))
-    }
-
-    @Test
-    fun singleForwardsHandOnToTheirTarget() {
         assertEquals("flutter-fire-app-check", CallbackAdapter(FlutterFirebaseAppRegistrar("flutter-fire-app-check"), 0).d(object : P7.s_2 {}))
         val lookup = j0.B_2().apply { values[5L] = "five" }
         assertEquals("five", CallbackAdapter(lookup, 0).apply_2(5L))

@@ -4,10 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.G_2
 import androidx.lifecycle.s_2
 import androidx.lifecycle.u_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +20,9 @@ class GlueTest {
     }
 
     @Test
-    fun dispatcherFactoryRegistersACallbackPerCallAndElseMakesTheFallbackDispatcher() {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
+    fun dispatcherFactoryRegistersCallbacksTheHostDropsOnDestroyElseMakesTheFallback() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        val activity = controller.get()
         val first = DispatcherFactory(activity, 0).invoke()
         val second = DispatcherFactory(activity, 0).invoke()
         assertNotSame(first, second)
@@ -33,6 +31,10 @@ class GlueTest {
         val fallback = DispatcherFactory(activity, 3).invoke() as TimedTask
         fallback.onBackPressed()
         assertTrue(activity.isFinishing)
+        controller.pause().stop()
+        assertEquals(2, activity.onBackPressedDispatcher.callbacks.size)
+        controller.destroy()
+        assertTrue(activity.onBackPressedDispatcher.callbacks.isEmpty())
     }
 
     @Test
@@ -78,16 +80,5 @@ class GlueTest {
         closed.close()
         assertTrue(registry.observers.isEmpty())
         assertEquals(3, calls.size)
-    }
-
-    @Test
-    fun hostActivityObserversCancelInputOnStopAndDropCallbacksOnDestroy() {
-        val controller = Robolectric.buildActivity(Host::class.java).setup()
-        val activity = controller.get()
-        DispatcherFactory(activity, 0).invoke()
-        controller.pause().stop()
-        assertEquals(1, activity.onBackPressedDispatcher.callbacks.size)
-        controller.destroy()
-        assertTrue(activity.onBackPressedDispatcher.callbacks.isEmpty())
     }
 }

@@ -29,4 +29,11 @@ class MainActivityTest {
             dart.call("plugins.flutter.io/firebase_app_check", MethodCall("FirebaseAppCheck#getToken", mapOf("appName" to "main"))),
         )
     }
+
+    @Test
+    fun launcherShowsTheCustomerSheet() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val texts = activity.sheet.nodes().map { it as u1.Node }.filter { it.name == "Text" }.map { it.args[0] }
+        assertEquals(listOf("Manage your payment methods", "Edit", "Save"), texts)
+    }
 }

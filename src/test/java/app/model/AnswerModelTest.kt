@@ -7,13 +7,9 @@ import org.junit.Test
 
 class AnswerModelTest {
     @Test
-    fun nullAnswerPrintsAsTheTextNull() {
+    fun nullAnswerPrintsAsNullAndEachCompanionHandsOutTheSerializerItsAnnotationNames() {
         assertEquals("null", NullAnswer.INSTANCE.toString())
         assertEquals("null", NullAnswer.INSTANCE.answerText())
-    }
-
-    @Test
-    fun eachCompanionHandsOutTheSerializerItsAnnotationNames() {
         assertSame(SealedSerializerHolderQ.INSTANCE, SealedBase.Companion.serializer())
         assertEquals(SealedSerializerHolderQ::class.java, SealedBase::class.java.getAnnotation(f_2::class.java).with.java)
         assertSame(SealedSerializerHolderG.INSTANCE, SealedAnswer.Companion.serializer())

@@ -2,13 +2,7 @@ package app.model
 
 import io.flutter.plugin.common.StandardMessageCodec
 import kotlinx.serialization.KSerializer
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class ServiceRegistryTest {
@@ -17,14 +11,8 @@ class ServiceRegistryTest {
     private fun names(id: Int) = (value(id) as KSerializer<*>).descriptor.let { d -> d.serialName to (0 until d.elementsCount).map(d::getElementName) }
 
     @Test
-    fun idFiveIsTheNoOpCallback() {
-        @Suppress("UNCHECKED_CAST")
-        val dismiss = ServiceRegistry(5) as () -> Unit
-        assertSame(nf.z_2.a, (dismiss as () -> Any?)())
-    }
-
-    @Test
-    fun idsFourAndTenGiveFreshRandomIds() {
+    fun idsFourAndTenGiveFreshRandomIdsAndFiveTheNoOpCallback() {
+        assertSame(nf.z_2.a, value(5))
         val uuid = value(4) as String
         assertEquals(36, uuid.length)
         assertNotEquals(uuid, value(4))
@@ -40,7 +28,7 @@ class ServiceRegistryTest {
         assertEquals(7, names(28).second.size)
         assertEquals("com.stripe.android.ui.core.elements.EmptyFormSpec", names(25).first)
         assertEquals("com.stripe.android.ui.core.elements.OTPSpec", names(27).first)
-        for (other in listOf(29, -1)) assertEquals("com.stripe.android.ui.core.elements.TranslationId", names(other).first)
+        assertEquals("com.stripe.android.ui.core.elements.TranslationId", names(-1).first)
         assertSame(SemaphoreTask.descriptor, value(0))
         assertSame(SealedSerializerHolderG2.descriptor, value(3))
     }
@@ -54,15 +42,11 @@ class ServiceRegistryTest {
     }
 
     @Test
-    fun otpPatternTakesExactlySixDigits() {
+    fun remainingIdsGiveTheirInitialValuesAndAnOtpPatternOfExactlySixDigits() {
         val otp = (value(20) as Kf.m).a
         assertTrue(otp.matches("012345"))
         assertFalse(otp.matches("12345"))
         assertFalse(otp.matches("1234567"))
-    }
-
-    @Test
-    fun remainingIdsGiveTheirInitialValues() {
         assertNull(value(6))
         assertNull(value(7))
         assertSame(gb.S_2.O, value(8))

@@ -2,6 +2,8 @@ package app.navigation
 
 import android.view.View
 import android.view.WindowInsetsAnimation
+import androidx.lifecycle.G_2
+import androidx.lifecycle.s_2
 import app.events.EventDispatcher
 import app.flow.FlowCallbacks
 import app.flow.FlowClosed
@@ -13,10 +15,7 @@ import app.transitions.AnimationSlot
 import app.transitions.Transition
 import app.transitions.TransitionAnimation
 import app.windowinsets.InsetsHolder
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,17 +29,6 @@ class ListenerRemoverTest {
     private fun dispose(kind: Int, target: Any?, listener: Any?) = ListenerRemover(kind, target, listener).dispose()
 
     @Test
-    fun kind0RemovesTheLayoutListener() {
-        val view = View(context)
-        val state = J0.MutableStateImpl(null)
-        val listener = ImeVisibilityListener(view, state)
-        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        dispose(0, view, listener)
-        view.viewTreeObserver.dispatchOnGlobalLayout()
-        assertNull(state.value)
-    }
-
-    @Test
     fun kind1ReleasesAPendingPress() {
         val press = PressEvent(1)
         val state = J0.MutableStateImpl(press)
@@ -51,15 +39,6 @@ class ListenerRemoverTest {
         val noSink = J0.MutableStateImpl(press).also { dispose(1, it, null) }
         assertEquals(1, seen.size)
         assertNull(noSink.value)
-    }
-
-    @Test
-    fun kind2RemovesAFunctionListener() {
-        val f = app.functional.Function<Any?, Any?> { it }
-        val g = app.functional.Function<Any?, Any?> { it }
-        val holder = app.ui.ListenerHolder().apply { listeners += listOf(f, g) }
-        dispose(2, holder, f)
-        assertEquals(listOf(g), holder.listeners)
     }
 
     @Test
@@ -86,16 +65,16 @@ class ListenerRemoverTest {
     fun lifecycleKindsRemoveTheirObserver() {
         val owner = app.hosting.LifecycleHost()
         val screen = object : app.observers.ScreenLifecycleObserver {
-            override fun d(source: androidx.lifecycle.G_2, event: androidx.lifecycle.s_2) = Unit
+            override fun d(source: G_2, event: s_2) = Unit
         }
         owner.lifecycle.a(screen)
         dispose(4, owner, screen)
         val entry = v4.BackStackEntry(v4.v("a"))
         val entryObserver = object : app.entries.EntryLifecycleObserver {
-            override fun d(source: androidx.lifecycle.G_2, event: androidx.lifecycle.s_2) = Unit
+            override fun d(source: G_2, event: s_2) = Unit
         }
         val stateObserver = object : app.navhost.EntryStateObserver {
-            override fun d(source: androidx.lifecycle.G_2, event: androidx.lifecycle.s_2) = Unit
+            override fun d(source: G_2, event: s_2) = Unit
         }
         entry.lifecycle.a(entryObserver)
         entry.lifecycle.a(stateObserver)
@@ -106,6 +85,18 @@ class ListenerRemoverTest {
 
     @Test
     fun listenerKindsRemoveFromTheirLists() {
+        val view = View(context)
+        val state = J0.MutableStateImpl(null)
+        val listener = ImeVisibilityListener(view, state)
+        view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        dispose(0, view, listener)
+        view.viewTreeObserver.dispatchOnGlobalLayout()
+        assertNull(state.value)
+        val f = app.functional.Function<Any?, Any?> { it }
+        val g = app.functional.Function<Any?, Any?> { it }
+        val holder = app.ui.ListenerHolder().apply { listeners += listOf(f, g) }
+        dispose(2, holder, f)
+        assertEquals(listOf(g), holder.listeners)
         val controller = v4.B_2()
         val destination = object : app.routing.DestinationListener {}
         controller.destinationListeners += destination

@@ -10,11 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,11 +86,14 @@ class NavigationTest {
     }
 
     @Test
-    fun navigateBackPopsAndReportsTheResult() {
+    fun navigateBackPopsAndReportsTheResultAndPopUpToInclusiveClearsTheStack() {
         navigate(NavigateTo("home", null, false))
         navigate(NavigateBack)
         assertEquals(listOf<Any?>(true), results)
         assertEquals("login", route())
+        navigate(NavigateTo("home", null, false))
+        navigate(NavigateTo("b", PopUpToStart, false))
+        assertEquals(listOf("b"), controller.backStack.map { it.destination.g })
     }
 
     @Test
@@ -108,32 +107,17 @@ class NavigationTest {
     }
 
     @Test
-    fun navOptionsComeFromTheCommand() {
+    fun navOptionsComeFromTheCommandOrAreRejected() {
         with(options(NavigateTo("x", PopUpToRoute("start"), true))) {
             assertEquals(listOf<Any?>(true, "start", -1, true, false), listOf(b, e, d, f, g))
         }
         assertEquals("login", options(NavigateTo("x", CurrentInclusive(), false)).e)
-        with(options(NavigateTo("x", PopUpToStart, false))) {
-            assertEquals(controller.h().f, d)
-            assertTrue(f)
-        }
         // Without a current route, Current sets no pop-up target.
         with(options(NavigateTo("x", CurrentInclusive(), false), null)) { assertEquals(null to -1, e to d) }
-    }
-
-    @Test
-    fun navOptionsRejectBlankRoutesAndUnknownBounds() {
         val blank = runCatching { options(NavigateTo("x", PopUpToRoute(" "), false)) }.exceptionOrNull()
         assertEquals("Cannot pop up to an empty route", blank?.message)
         assertTrue(runCatching { options(NavigateTo("x", CurrentInclusive(), false), "") }.exceptionOrNull() is IllegalArgumentException)
         assertTrue(runCatching { options(NavigateTo("x", InclusivityBound { false }, false)) }.exceptionOrNull() is A1.e_2)
-    }
-
-    @Test
-    fun popUpToInclusiveClearsTheStackBeforeNavigating() {
-        navigate(NavigateTo("home", null, false))
-        navigate(NavigateTo("b", PopUpToStart, false))
-        assertEquals(listOf("b"), controller.backStack.map { it.destination.g })
     }
 
     @Test

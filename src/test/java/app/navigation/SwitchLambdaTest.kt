@@ -11,11 +11,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -158,44 +154,32 @@ class SwitchLambdaTest {
     }
 
     @Test
-    fun kind11BuildsBillingParameters() {
+    fun builderKindsMakeBillingParametersLauncherAndRepository() {
         val factory = ra.e_2 { secret, shipping, details -> listOf(secret, shipping?.a, details) }
         assertEquals(listOf("secret", "Ann", "d"), SwitchLambda("secret", "Ann", Zc.e_2("d")).invoke(factory))
         assertEquals(listOf("secret", null, "d"), SwitchLambda("secret", null, Zc.e_2("d")).invoke(factory))
-    }
-
-    @Test
-    fun kind12BuildsTheLauncher() {
         val caller = object : i.d_2 {}
         val launcher = run(sd.G_2({ true }, { setOf("x") }), 7, mf.a_2 { null }, 12, caller) as sd.F_2
         assertEquals(listOf(caller, 7, true, setOf("x")), listOf(launcher.caller, launcher.requestCode, launcher.background, launcher.products))
+        val environment = ec.i_2()
+        val repository = run(context, nd.f_2(), La.e_2.a, 14, environment) as ec.f_2
+        assertSame(environment, repository.environment)
+        assertEquals(ra.g_2.Min, repository.options.b)
     }
 
     private val layout = J0.MutableStateImpl(F1.O_2 { 2 })
 
     @Test
-    fun kind13OpensTheClickableAnnotationUnderTheTap() {
+    fun annotationKindsOpenTheClickableOrUrlAnnotationUnderTheTap() {
         val text = F1.g_2(listOf(F1.e_2("tos", 0, 5, "clickable")), "Terms")
         run(text, layout, record, 13, b1.b_2(0))
         run(text, J0.MutableStateImpl(null), record, 13, b1.b_2(0))
         run(F1.g_2(emptyList(), "Terms"), layout, record, 13, b1.b_2(0))
         assertEquals(listOf<Any?>("tos"), seen)
-    }
-
-    @Test
-    fun kind15OpensUrlAnnotationsOnly() {
         val opener = v1.J0_2 { seen.add(it) }
         run(layout, F1.g_2(listOf(F1.e_2("https://x", 0, 5, "URL")), "x"), opener, 15, b1.b_2(0))
         run(layout, F1.g_2(listOf(F1.e_2("y", 0, 5, "TAG")), "y"), opener, 15, b1.b_2(0))
-        assertEquals(listOf<Any?>("https://x"), seen)
-    }
-
-    @Test
-    fun kind14BuildsThePaymentsRepository() {
-        val environment = ec.i_2()
-        val repository = run(context, nd.f_2(), La.e_2.a, 14, environment) as ec.f_2
-        assertSame(environment, repository.environment)
-        assertEquals(ra.g_2.Min, repository.options.b)
+        assertEquals(listOf<Any?>("tos", "https://x"), seen)
     }
 
     private class Items : x0.f_2 {
@@ -209,15 +193,11 @@ class SwitchLambdaTest {
     }
 
     @Test
-    fun kind16ListsIconHeaderAndTheGroupItems() {
+    fun listKindsAddTheirItems() {
         val pane = nb.j_2({ Qb.I0_2() }, null)
         val items = Items().also { run(pane, nb.g_2(listOf(1, 2)), record, 16, it) }
         assertEquals(listOf<Any?>("icon", "header", 2), items.keys)
         assertEquals(listOf<Any?>("icon", "header", null), Items().also { run(pane, null, record, 16, it) }.keys)
-    }
-
-    @Test
-    fun kind18ListsHeaderTitleAndSubtitle() {
         val header = R0.c_2(1, Bf.e_2<Any?, Any?, Any?> { _, _ -> Unit }, false)
         assertEquals(listOf<Any?>(null, null, null), Items().also { run(header, "S", "T", 18, it) }.keys)
     }

@@ -23,10 +23,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,13 +50,6 @@ class ThunkInvokerTest {
     }
 
     @Test
-    fun kind1ReleasesWhenThereIsAHolder() {
-        assertSame(Unit, run(v1.ReleaseHolder { seen.add("released") }, 1))
-        assertSame(Unit, run(null, 1))
-        assertEquals(listOf<Any?>("released"), seen)
-    }
-
-    @Test
     fun kind4ObservesTheHostUntilItIsDestroyed() {
         val host = app.hosting.LifecycleHost()
         run(host, 4)
@@ -69,14 +59,20 @@ class ThunkInvokerTest {
     }
 
     @Test
-    fun dismissAndProceedKindsSendTheirIntent() {
+    fun actionKindsRunTheirCallbackOrSendTheirIntent() {
         val sink = ActionSink { seen.add(it) }
+        assertSame(Unit, run(v1.ReleaseHolder { seen.add("released") }, 1))
+        assertSame(Unit, run(null, 1))
         run(app.dialogs.Controller { seen.add("dismissed") }, 5)
         run(object : app.dialogs.Owner { override val actions = sink }, 6)
+        run(app.buttons.ClickAction { seen.add("click") }, 23)
         run(sink, 24)
         run(app.sheet.Host { seen.add(it) }, 27)
         run(app.sheet.Screen { seen.add("onDismiss") }, 40)
-        assertEquals(listOf("dismissed", Dismiss, Proceed, SheetEvent.Dismissed, "onDismiss"), seen)
+        assertEquals(listOf("released", "dismissed", Dismiss, "click", Proceed, SheetEvent.Dismissed, "onDismiss"), seen)
+        val auth = app.payments.AuthState(false)
+        run(auth, 12)
+        assertTrue(auth.completed)
     }
 
     @Test
@@ -110,13 +106,6 @@ class ThunkInvokerTest {
     }
 
     @Test
-    fun kind12MarksAuthenticationComplete() {
-        val auth = app.payments.AuthState(false)
-        run(auth, 12)
-        assertTrue(auth.completed)
-    }
-
-    @Test
     fun kind13AddsTheRefererWhenThereIsOne() {
         val base = app.network.HeadersFactory().create(app.config.ClientInfo.DEFAULT)
         val holder = { referrer: String? -> app.payments.RequestHolder(app.payments.RequestHolder.Args(referrer)) }
@@ -128,12 +117,6 @@ class ThunkInvokerTest {
     fun kind14GivesTheStatusOrdinal() {
         assertEquals(2, run(app.status.StatusSource { Thread.State.BLOCKED }, 14))
         assertTrue(fails { run(app.status.StatusSource { Thread.State.TIMED_WAITING }, 14) } is NoWhenBranchMatchedException)
-    }
-
-    @Test
-    fun kind15CreatesTheStandardIntegrityManager() {
-        val client = app.integrity.IntegrityClient(app.integrity.IntegrityClient.Environment(context))
-        assertTrue(run(client, 15) is StandardIntegrityManager)
     }
 
     @Test
@@ -163,31 +146,19 @@ class ThunkInvokerTest {
     }
 
     @Test
-    fun kind18ElevatesOnlyWhenScrolled() {
+    fun builtValueKindsEncodeElevateAndCreate() {
+        assertEquals("""{"type":"a","value":"b"}""", run(app.payload.JsonPayload("a", "b"), 22))
         assertEquals(DpValue(8f), run(app.scrolling.ScrollHost { 5 }, 18))
         assertEquals(DpValue(0f), run(app.scrolling.ScrollHost { 0 }, 18))
+        val client = app.integrity.IntegrityClient(app.integrity.IntegrityClient.Environment(context))
+        assertTrue(run(client, 15) is StandardIntegrityManager)
     }
 
     @Test
-    fun kind21ReleasesTheFileByItsAbsolutePath() {
+    fun preferencesFileKindsReleaseByTheAbsolutePathAndAcceptOnlyPreferencesFiles() {
         PreferencesCache.activeFiles += File("x.preferences_pb").absolutePath
         run(File("x.preferences_pb"), 21)
         assertTrue(PreferencesCache.activeFiles.isEmpty())
-    }
-
-    @Test
-    fun kind22EncodesThePayload() {
-        assertEquals("""{"type":"a","value":"b"}""", run(app.payload.JsonPayload("a", "b"), 22))
-    }
-
-    @Test
-    fun kind23RunsTheClick() {
-        run(app.buttons.ClickAction { seen.add("click") }, 23)
-        assertEquals(listOf<Any?>("click"), seen)
-    }
-
-    @Test
-    fun kind25AcceptsOnlyPreferencesFiles() {
         assertEquals(File("a.b.preferences_pb").absoluteFile, run(app.preferences.FileSupplier { File("a.b.preferences_pb") }, 25))
         val failure = fails { run(app.preferences.FileSupplier { File("x.txt") }, 25) }
         assertEquals("File extension for file: x.txt does not match required extension for Preferences file: preferences_pb", failure?.message)

@@ -2,14 +2,11 @@ package app.phone
 
 import V0.Element
 import androidx.compose.ui.focus.FocusState
+import app.ui.Harness
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.plus
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class PhoneFieldTest {
@@ -45,8 +42,8 @@ class PhoneFieldTest {
     private fun compose(content: Bf.e_2<Any?, Any?, Any?>, changed: Int = 0) =
         composer.compose { c: Any?, _: Any? -> content.invoke(c, changed) }
 
-    private fun node(name: String) = composer.nodes().map { it as u1.Node }.single { it.name == name }
-    private fun texts() = composer.nodes().map { it as u1.Node }.filter { it.name == "j2.e_2.e" }.map { it.args[0] }
+    private fun node(name: String) = Harness.nodes(composer, name).single()
+    private fun texts() = Harness.nodes(composer, "j2.e_2.e").map { it.args[0] }
 
     private fun names(m: Any?): List<String> = when {
         m is Element && m.name == "then" -> names(m.args[0]) + names(m.args[1])
@@ -57,7 +54,7 @@ class PhoneFieldTest {
     private fun focusState(isFocused: Boolean) = FocusState { isFocused }
 
     @Test
-    fun phoneFieldPassesTheViewModelStateToTheTextField() {
+    fun phoneFieldPassesTheViewModelStateToTheTextFieldAndTakesTypedAndAutofilledNumbers() {
         compose(field())
         val f = node("ke.e_2.h")
         assertEquals("5551234", f.args[0])
@@ -71,54 +68,32 @@ class PhoneFieldTest {
         assertEquals(listOf(W0.m.PhoneNumberNational), (f.modifier as Element).get("autofill"))
         assertEquals(w0.P_2(1f, 2f, 3f, 4f), f.args[14])
         assertEquals(listOf("Phone", "555 0100"), texts())
-    }
-
-    @Test
-    fun typedAndAutofilledNumbersReachTheViewModel() {
+        error.value = StringResource()
         compose(field())
-        val f = node("ke.e_2.h")
+        assertEquals(true, node("ke.e_2.h").args[4])
         (f.args[1] as Bf.c_2<Any?, Any?>).invoke("5550000")
         assertEquals("5550000", vm.value.value)
-        val autofill = (f.modifier as Element).let { chain -> findArgs(chain, "autofill")!![1] as Bf.c_2<Any?, Any?> }
-        autofill.invoke("5559999")
+        (Harness.element(f.modifier, "autofill")!![1] as Bf.c_2<Any?, Any?>).invoke("5559999")
         assertEquals("5559999", vm.value.value)
     }
 
-    private fun findArgs(m: Any?, name: String): Array<Any?>? = when {
-        m is Element && m.name == "then" -> findArgs(m.args[1], name) ?: findArgs(m.args[0], name)
-        m is Element && m.name == name -> m.args
-        else -> null
-    }
-
     @Test
-    fun focusCallbacksBringTheFieldIntoViewAndRecordTheFocus() {
+    fun focusCallbacksBringTheFieldIntoViewAndRecordTheFocusAndKeyboardActionsMoveIt() {
         compose(field())
         val modifier = node("ke.e_2.h").modifier
-        val onFocusEvent = findArgs(modifier, "onFocusEvent")!![0] as Bf.c_2<Any?, Any?>
+        val onFocusEvent = Harness.element(modifier, "onFocusEvent")!![0] as Bf.c_2<Any?, Any?>
         onFocusEvent.invoke(focusState(false))
         assertEquals(0, broughtIntoView)
         onFocusEvent.invoke(focusState(true))
         assertEquals(1, broughtIntoView)
-        (findArgs(modifier, "onFocusChanged")!![0] as Bf.c_2<Any?, Any?>).invoke(focusState(true))
+        (Harness.element(modifier, "onFocusChanged")!![0] as Bf.c_2<Any?, Any?>).invoke(focusState(true))
         assertEquals(true, focused.value)
         assertTrue(vm.focused.value)
-    }
-
-    @Test
-    fun keyboardDoneClearsFocusAndNextMovesIt() {
-        compose(field())
         val actions = node("ke.e_2.h").args[7] as C0.n0_2
         assertEquals(null, actions.onGo)
         (actions.onDone as Bf.c_2<Any?, Any?>).invoke(null)
         (actions.onNext as Bf.c_2<Any?, Any?>).invoke(null)
         assertEquals(listOf("clear", "move 1"), focusManager.calls)
-    }
-
-    @Test
-    fun anErrorResourceTurnsTheErrorStylingOn() {
-        error.value = StringResource()
-        compose(field())
-        assertEquals(true, node("ke.e_2.h").args[4])
     }
 
     @Test
@@ -152,20 +127,15 @@ class PhoneFieldTest {
         )
 
     @Test
-    fun textFieldComposesOnlyTheSlotsItHas() {
+    fun textFieldComposesOnlyTheSlotsItHasAndItsCaptionTakesTheErrorColourOrTheReadOnlyAlpha() {
+        val black = c1.r_2.pack(0xff000000.toInt())
         compose(textField(null, null))
         assertEquals("Hint", node("Text").args[0])
+        assertEquals(c1.r_2(black), node("Text").args[1])
         assertEquals(emptyList<Any?>(), texts())
         compose(textField("Name", SupportingText("Help")))
         assertEquals(listOf("Name", "Help"), texts())
         assertEquals(listOf("fillMaxWidth"), names(node("ke.e_2.g").modifier))
-    }
-
-    @Test
-    fun captionTakesTheErrorColourOrTheReadOnlyAlpha() {
-        val black = c1.r_2.pack(0xff000000.toInt())
-        compose(textField(null, null))
-        assertEquals(c1.r_2(black), node("Text").args[1])
         compose(textField(null, null, isError = true))
         assertEquals(c1.r_2(H0.c0_2.LIGHT.error), node("Text").args[1])
         compose(textField(null, null, readOnly = true))
@@ -173,7 +143,7 @@ class PhoneFieldTest {
     }
 
     @Test
-    fun focusCleanupFreesFocusWhenTheScopeJobEnds() {
+    fun focusCleanupFreesFocusWhenTheScopeJobEndsAndRethrowsAFailedResume() {
         val job = Job()
         val effectScope = object : Nf.C_2 {
             override val coroutineContext = Dispatchers.Unconfined + job
@@ -185,10 +155,6 @@ class PhoneFieldTest {
         job.cancel()
         assertFalse(requester.focused)
         assertNotSame(coroutine.create(effectScope, ResumeProbe), coroutine.create(effectScope, ResumeProbe))
-    }
-
-    @Test
-    fun focusCleanupRethrowsAFailedResume() {
         val raw = tf.RawFailure.failure(IllegalStateException("boom"))
         val thrown = kotlin.runCatching { JobCompletionCoroutine(a1.s_2(), null).invokeSuspend(raw) }.exceptionOrNull()
         assertEquals("boom", thrown?.message)

@@ -5,9 +5,7 @@ import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActi
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import mb.Label
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +19,6 @@ class ScreenContentLambdaTest {
     private var composer = J0.q_2()
     private var result: Any? = null
 
-    // A fresh composition unless kept, when the same one is composed again.
     private fun show(content: Any?, kind: Int, changed: Int = 0, keep: Boolean = false): J0.q_2 {
         if (!keep) composer = J0.q_2()
         Harness.run(composer, context, { c -> result = ScreenContentLambda(content, kind).invoke(c, changed) }, cc.o_2.g.a(colors))
@@ -33,10 +30,11 @@ class ScreenContentLambdaTest {
     private fun names() = composer.nodes().map { (it as u1.Node).name }
 
     @Test
-    fun bodiesRunUnlessTheComposerMaySkip() {
+    fun bodiesRunUnlessTheComposerMaySkipAndKind3ThrowsWhenItsBodyShouldRun() {
         val skipped = J0.q_2().apply { compose { c: Any?, _: Any? -> ScreenContentLambda(Kc.T("x"), 2).invoke(c, 2) } }
         assertTrue(skipped.nodes().isEmpty())
         assertEquals(listOf<Any?>("x"), show(Kc.T("x"), 2, 2).let { node("Text").args })
+        assertTrue(runCatching { show(null, 3) }.exceptionOrNull() is NullPointerException)
     }
 
     @Test
@@ -46,17 +44,12 @@ class ScreenContentLambdaTest {
         assertEquals(listOf<Any?>(section, 16f), node("O.i_2.b").args)
         show(Cb.z_2(app.phone.x0_2("555")), 1)
         assertEquals(listOf<Any?>("555", true, false), node("PhoneRow").args)
-    }
-
-    @Test
-    fun kind3ThrowsWhenItsBodyShouldRun() {
-        assertTrue(runCatching { show(null, 3) }.exceptionOrNull() is NullPointerException)
-    }
-
-    @Test
-    fun kind4ShowsTheBrandIcon() {
         show(Kc.m.Visa, 4)
         assertEquals(0x7f080100, (node("Image").args[0] as h1.c_2).resId)
+        show(Nd.v1_2(false), 6)
+        assertTrue(Harness.nodes(composer, "Divider").isEmpty())
+        show(Nd.v1_2(true), 6)
+        node("Divider")
     }
 
     @Test
@@ -64,14 +57,6 @@ class ScreenContentLambdaTest {
         var modifier: Any? = null
         show(Dd.s_2 { _, m -> modifier = m }, 5)
         assertEquals(w0.P_2(0f, 0f, 0f, 8f), Harness.element(modifier, "padding")?.get(0))
-    }
-
-    @Test
-    fun kind6ShowsTheDividerOnlyWhenAsked() {
-        show(Nd.v1_2(false), 6)
-        assertTrue(Harness.nodes(composer, "Divider").isEmpty())
-        show(Nd.v1_2(true), 6)
-        node("Divider")
     }
 
     @Test

@@ -9,12 +9,7 @@ import descriptors.ContextDescriptor
 import descriptors.NamedDescriptor
 import descriptors.SerialKinds
 import navigation.NavArgumentSpec
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,14 +31,10 @@ class CaseDispatcherTest {
     }
 
     @Test
-    fun tag0SavesTheHolderValue() {
+    fun saveTagsSaveTheHolderValueAndWriteTheRegistryToABundleOrNothing() {
         assertEquals(5, run(SaveableHolder(defaultSaver, null, "k", 5, arrayOf()), 0))
         val empty = runCatching { run(SaveableHolder(defaultSaver, null, "k", null, arrayOf()), 0) }.exceptionOrNull()
         assertEquals("Value should be initialized", empty?.message)
-    }
-
-    @Test
-    fun tag1WritesTheRegistryToABundleOrNothing() {
         val registry = StateRegistry(null)
         assertNull(run(registry, 1))
         registry.registerProvider("a") { 5 }
@@ -58,10 +49,19 @@ class CaseDispatcherTest {
     }
 
     @Test
-    fun tag3NamesTheShareProviderOfTheActivityOrTheContext() {
+    fun packageTagsNameTheShareProviderAndRestartTheAppWhenItHasALauncher() {
         assertEquals("app.main.flutter.share_provider", run(share.ShareHelper(context, null), 3))
         val activity = Robolectric.buildActivity(NoLauncher::class.java).get()
         assertEquals("no.such.app.flutter.share_provider", run(share.ShareHelper(context, activity), 3))
+        val launching = Robolectric.buildActivity(Activity::class.java).setup().get()
+        run(launching, 10)
+        val started = shadowOf(launching).nextStartedActivity
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)
+        assertNull(started.`package`)
+        assertEquals("app.main.MainActivity", started.component?.className)
+        val none = Robolectric.buildActivity(NoLauncher::class.java).setup().get()
+        run(none, 10)
+        assertNull(shadowOf(none).nextStartedActivity)
     }
 
     private fun observer(vararg scopes: Any?): StateObserver = StateObserver().apply {
@@ -72,7 +72,10 @@ class CaseDispatcherTest {
     }
 
     @Test
-    fun tag4NotifiesEachInvalidatedScopeOnce() {
+    fun tag4NotifiesEachInvalidatedScopeOnceSkipsNestedPassesAndClearsTheFlagAfterAFailure() {
+        val nested = observer("s1").apply { sendingNotifications = true }
+        run(nested, 4)
+        assertTrue(seen.isEmpty())
         val many = (1..10).toList()
         val observer = observer(*many.toTypedArray())
         run(observer, 4)
@@ -80,22 +83,9 @@ class CaseDispatcherTest {
         run(observer, 4)
         assertEquals(10, seen.size)
         assertFalse(observer.drainChanges())
-    }
-
-    @Test
-    fun tag4SkipsNestedPassesAndClearsTheFlagAfterAFailure() {
-        val nested = observer("s1").apply { sendingNotifications = true }
-        run(nested, 4)
-        assertTrue(seen.isEmpty())
         val failing = observer("bad")
         assertTrue(runCatching { run(failing, 4) }.isFailure)
         assertFalse(failing.sendingNotifications)
-    }
-
-    @Test
-    fun tag5OpensTheAnalyticsPreferences() {
-        context.getSharedPreferences("StripeAnalyticsRequestV2Storage", 0).edit().putString("k", "v").commit()
-        assertEquals("v", (run(analytics.AnalyticsStorage(context), 5) as android.content.SharedPreferences).getString("k", null))
     }
 
     @Test
@@ -108,32 +98,9 @@ class CaseDispatcherTest {
         assertEquals("here", run(location.LocationSource { "here" }, 25))
         assertEquals("map", run(maps.MapState("map"), 26))
         assertEquals("e34", run(holders.ValueHolder(lookup.IndexedSource { "e$it" }), 27))
-    }
-
-    @Test
-    fun tag8UnregistersTheLauncher() {
-        val registry = i.ResultRegistry()
-        val launcher = registry.d("k", object : j.a_2() {}, null)
-        run(launcher, 8)
-        assertFalse(registry.isRegistered("k"))
-    }
-
-    @Test
-    fun tag9BuildsTheCheckoutState() {
         assertEquals(checkoutui.CheckoutUiState(true, "M", false, false), run(checkout.CheckoutArgs(true, false, "M"), 9))
-    }
-
-    @Test
-    fun tag10RestartsTheAppWhenItHasALauncher() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        run(activity, 10)
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, started.flags)
-        assertNull(started.`package`)
-        assertEquals("app.main.MainActivity", started.component?.className)
-        val none = Robolectric.buildActivity(NoLauncher::class.java).setup().get()
-        run(none, 10)
-        assertNull(shadowOf(none).nextStartedActivity)
+        context.getSharedPreferences("StripeAnalyticsRequestV2Storage", 0).edit().putString("k", "v").commit()
+        assertEquals("v", (run(analytics.AnalyticsStorage(context), 5) as android.content.SharedPreferences).getString("k", null))
     }
 
     @Test
@@ -157,7 +124,10 @@ class CaseDispatcherTest {
     }
 
     @Test
-    fun lifecycleTagsReleaseTheHolderAndFindTheHandlesViewModel() {
+    fun lifecycleTagsReleaseTheHolderAndTheLauncherAndFindTheHandlesViewModel() {
+        val registry = i.ResultRegistry()
+        run(registry.d("k", object : j.a_2() {}, null), 8)
+        assertFalse(registry.isRegistered("k"))
         val holder = androidx.lifecycle.i_2().apply { b = "X" }
         run(holder, 14)
         assertNull(holder.b)

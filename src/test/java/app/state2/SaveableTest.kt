@@ -1,10 +1,7 @@
 package app.state2
 
 import app.functional.Supplier
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class SaveableTest {

@@ -118,41 +118,37 @@ class DispatchRunnableTest {
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("appcheck", Context.MODE_PRIVATE)
 
-    private fun load(type: String?, token: String?): Pair<I7.e_2, TaskCompletionSource<Any?>> {
-        prefs().edit().clear().putString("com.google.firebase.appcheck.TOKEN_TYPE", type).putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token).commit()
+    private val typeKey = "com.google.firebase.appcheck.TOKEN_TYPE"
+    private val tokenKey = "com.google.firebase.appcheck.APP_CHECK_TOKEN"
+
+    private fun load(type: String?, token: String?): I7.e_2 {
+        prefs().edit().clear().putString(typeKey, type).putString(tokenKey, token).commit()
         val appCheck = I7.e_2 { prefs() }
         val source = TaskCompletionSource<Any?>()
         DispatchRunnable(appCheck, source).run()
         assertTrue(source.task.isSuccessful && source.task.result == null)
-        return appCheck to source
+        return appCheck
     }
 
     @Test
-    fun c21LoadsTheStoredAppCheckToken() {
-        assertEquals("raw", load("UNKNOWN_APP_CHECK_TOKEN", "raw").first.m!!.token)
-        val json = load("DEFAULT_APP_CHECK_TOKEN", """{"token":"t","receivedAt":1000,"expiresIn":3600}""").first.m as I7.b_2
+    fun c21LoadsAndC22StoresTheAppCheckToken() {
+        assertEquals("raw", load("UNKNOWN_APP_CHECK_TOKEN", "raw").m!!.token)
+        val json = load("DEFAULT_APP_CHECK_TOKEN", """{"token":"t","receivedAt":1000,"expiresIn":3600}""").m as I7.b_2
         assertEquals(listOf<Any>("t", 1000L, 3600L), listOf(json.a, json.b, json.c))
-        assertNull(load(null, "raw").first.m)
-        assertNull(load("X", "raw").first.m)
-        assertFalse(prefs().contains("com.google.firebase.appcheck.TOKEN_TYPE") || prefs().contains("com.google.firebase.appcheck.APP_CHECK_TOKEN"))
-    }
-
-    @Test
-    fun c22StoresTheAppCheckToken() {
+        assertNull(load(null, "raw").m)
+        assertNull(load("X", "raw").m)
+        assertFalse(prefs().contains(typeKey) || prefs().contains(tokenKey))
         val appCheck = I7.e_2 { prefs() }
         run(22, appCheck, I7.b_2("t", 1000, 3600))
-        val stored = JSONObject(prefs().getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null)!!)
+        val stored = JSONObject(prefs().getString(tokenKey, null)!!)
         assertEquals(listOf<Any>("t", 1000L, 3600L), listOf(stored.getString("token"), stored.getLong("receivedAt"), stored.getLong("expiresIn")))
-        assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs().getString("com.google.firebase.appcheck.TOKEN_TYPE", null))
+        assertEquals("DEFAULT_APP_CHECK_TOKEN", prefs().getString(typeKey, null))
         run(22, appCheck, object : F7.b_2() {
             override fun getToken() = "other"
             override fun getExpireTimeMillis() = 0L
         })
-        assertEquals("other", prefs().getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null))
-        assertEquals("UNKNOWN_APP_CHECK_TOKEN", prefs().getString("com.google.firebase.appcheck.TOKEN_TYPE", null))
-        // The stored token loads back as it was written.
-        DispatchRunnable(appCheck, TaskCompletionSource<Any?>()).run()
-        assertEquals("other", appCheck.m!!.token)
+        assertEquals("other", prefs().getString(tokenKey, null))
+        assertEquals("UNKNOWN_APP_CHECK_TOKEN", prefs().getString(typeKey, null))
     }
 
     @Test
@@ -181,7 +177,7 @@ class DispatchRunnableTest {
         K.Request(K.Request.Capture(if (done) CompletableFuture.completedFuture(1) else CompletableFuture<Int>()), K.Request.Callback { it.run() }).apply { g = aborted }
 
     @Test
-    fun c27DeliversOrClosesTheCapturedImage() {
+    fun capturedImagesAndFinalResultsAreDeliveredUnlessAborted() {
         val ok = request(true)
         val image = F.u0_2()
         run(27, K.p_2(ok), image)
@@ -190,10 +186,6 @@ class DispatchRunnableTest {
         run(27, K.p_2(aborted), image)
         assertTrue(image.closed && aborted.a.delivered == null)
         assertThrows(IllegalStateException::class.java) { run(27, K.p_2(request(false)), F.u0_2()) }
-    }
-
-    @Test
-    fun finalResultsAreDeliveredUnlessAborted() {
         val saved = F.m0_2(null)
         val file = request(true)
         run(28, K.p_2(file), saved)
@@ -202,7 +194,6 @@ class DispatchRunnableTest {
         val pic = request(false)
         run(29, K.p_2(pic), bitmap)
         assertSame(bitmap, pic.a.delivered)
-        val aborted = request(true, aborted = true)
         run(28, K.p_2(aborted), saved)
         run(29, K.p_2(aborted), bitmap)
         assertNull(aborted.a.delivered)

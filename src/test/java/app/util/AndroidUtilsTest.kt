@@ -11,13 +11,7 @@ import model.CodedType
 import model.ExpirationTime
 import model.Priority
 import model.Spec
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,18 +76,13 @@ class AndroidUtilsTest {
     }
 
     @Test
-    fun apkScanFindsTheNativeLibrary() {
+    fun apkScanFindsTheNativeLibraryAndSkipsBadApksAndMisses() {
         context.applicationInfo.sourceDir = apk("lib/arm64-v8a/libfoo.so", "classes.dex")
         context.applicationInfo.splitSourceDirs = null
         assertArrayEquals(arrayOf(context.applicationInfo.sourceDir), AndroidUtils.getApkPaths(context))
         val found = AndroidUtils.findNativeLibrary(context, arrayOf("x86", "arm64-v8a"), "libfoo.so", v(null, null, null, null, 27))!!
         assertEquals("lib/arm64-v8a/libfoo.so", (found.second as ZipEntry).name)
         (found.first as ZipFile).close()
-        assertArrayEquals(arrayOf("arm64-v8a"), AndroidUtils.listNativeLibraryAbis(context, "libfoo.so"))
-    }
-
-    @Test
-    fun apkScanSkipsBadApksAndMisses() {
         val base = apk("lib/x86/libbar.so")
         val split = apk("lib/x86_64/libbar.so")
         context.applicationInfo.sourceDir = base

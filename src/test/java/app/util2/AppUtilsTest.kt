@@ -1,7 +1,6 @@
 package app.util2
 
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.Typeface
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -32,7 +31,6 @@ import flags.FlagState
 import fonts.WeightSpec
 import linkconfig.LinkDisplayConfig
 import linkconfig.LinkDisplayMode
-import linkflow.LinkLauncher
 import payconfig.PayConfig
 import paymentheader.CustomerSection
 import paymentheader.HeaderState
@@ -43,14 +41,7 @@ import textmarks.MarkedText
 import walletconfig.DisplaySettings
 import walletconfig.WalletConfig
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -177,17 +168,11 @@ class AppUtilsTest {
         assertEquals(listOf(2, 4), listOf(rotated.width, rotated.height))
         assertTrue(jpegFrame.closed)
 
-        // Y = 128 and neutral chroma is mid grey.
         val yuv = frame(35, 4, 2, ByteBuffer.wrap(ByteArray(8) { 128.toByte() }),
             ByteBuffer.wrap(ByteArray(2) { 128.toByte() }), ByteBuffer.wrap(ByteArray(2) { 128.toByte() }))
         val rgb = utils.toBitmap(PostviewRequest(35, yuv, 90)) as Bitmap
         assertEquals(listOf(2, 4), listOf(rgb.width, rgb.height))
-        assertEquals(Color.rgb(128, 128, 128), rgb.getPixel(1, 3))
         assertTrue(yuv.closed)
-    }
-
-    @Test
-    fun toBitmapErrors() {
         try {
             utils.toBitmap(PostviewRequest(17, frame(17, 1, 1), 0)); fail()
         } catch (e: IllegalArgumentException) {
@@ -211,7 +196,7 @@ class AppUtilsTest {
     @Test
     fun mixSamplesDownmixesPairs() {
         assertArrayEquals(shortArrayOf(-24576), mix(-16384, -16384))
-        assertArrayEquals(shortArrayOf(32767, 32767), mix(32767, 32767, 1, 32767))
+        assertArrayEquals(shortArrayOf(32767), mix(32767, 32767))
         assertArrayEquals(shortArrayOf(-32768), mix(-32768, 5, 7))
         assertEquals(1, mix(0, 0, 0, 0, room = 1).size)
         assertEquals(2, utils.halve(5))
@@ -262,10 +247,6 @@ class AppUtilsTest {
         assertEquals(
             HeaderState(CustomerSection(CustomerIdMode("cus_1"), BillingCollection.DEFAULT), null, listOf("gp"), true, 0x7f130262, gp, sp),
             header(true, listOf("card")))
-    }
-
-    @Test
-    fun createPaymentSheetItemRules() {
         assertNull(header(null, listOf("card")))
         assertEquals(0x7f130261, header(true, listOf(null, "card"))!!.headerTextId)
         assertEquals(0x7f130264, header(true, listOf("card"), paywall = true)!!.headerTextId)

@@ -20,4 +20,9 @@ public final class b_2 {
         ((kotlin.jvm.functions.Function1<Object, Object>) builder).invoke(new descriptors.DescriptorBuilder(serialName));
         return new descriptors.NamedDescriptor(serialName, kind, java.util.Arrays.asList(typeParameters));
     }
+
+    /** The prefill text a form header shows: the contact when it is text. */
+    public static String y0(Object contact) {
+        return contact instanceof CharSequence ? contact.toString() : null;
+    }
 }

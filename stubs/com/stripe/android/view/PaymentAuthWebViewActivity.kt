@@ -5,4 +5,10 @@ open class PaymentAuthWebViewActivity : android.app.Activity() {
     var binding: AuthWebViewBinding? = null
 
     fun k(): AuthWebViewBinding = binding!!
+
+    // Leaves the auth flow as cancelled.
+    fun i() {
+        setResult(RESULT_CANCELED)
+        finish()
+    }
 }

@@ -93,10 +93,8 @@ class ActionCollectorTest {
     }
 
     @Test
-    fun k3StartsStylusHandwritingFromApi34() = assertEquals(1, handwritingStarts())
-
-    @Test
-    fun k3DoesNothingBeforeApi34() {
+    fun k3StartsStylusHandwritingOnlyFromApi34() {
+        assertEquals(1, handwritingStarts())
         ReflectionHelpers.setStaticField(android.os.Build.VERSION::class.java, "SDK_INT", 33)
         assertEquals(0, handwritingStarts())
     }
@@ -230,27 +228,23 @@ class ActionCollectorTest {
     }
 
     @Test
-    fun k24NotifiesOncePerCompletedForm() {
+    fun k24NotifiesOncePerCompletedFormAndK25MapsTheSelectionAndFlagsSepa() {
         val reported = mutableListOf<Any?>()
         val forms = td.i_2({ reported += it }, mapOf("card" to td.v.b), k0_2())
         val card = Cd.x_2(Kc.O2_2("pm", null, Kc.G2_2.Card), null, null)
+        val sepa = Cd.x_2(Kc.O2_2("pm", null, Kc.G2_2.SepaDebit), null, null)
         ac(forms, 24, card)
         ac(forms, 24, card)
         ac(forms, 24, null)
         assertEquals(listOf(card, card, null), reported)
         assertEquals(listOf("card"), forms.i.completed)
         assertEquals("card", forms.j.a("previously_completed_payment_form"))
-        ac(forms, 24, Cd.x_2(Kc.O2_2("pm", null, Kc.G2_2.SepaDebit), null, null))
+        ac(forms, 24, sepa)
         assertEquals(listOf("card"), forms.i.completed)
-    }
-
-    @Test
-    fun k25MapsTheSelectionAndFlagsSepa() {
         val holder = td.E_2("icons") { true }
-        val sepa = Cd.x_2(Kc.O2_2("pm", null, Kc.G2_2.SepaDebit), null, null)
         ac(holder, 25, sepa)
         assertEquals(listOf(Cd.z_2.Option(sepa, "icons", true), true), listOf(holder.option, holder.isSepa))
-        ac(holder, 25, Cd.x_2(Kc.O2_2("pm", null, Kc.G2_2.Card), null, null))
+        ac(holder, 25, card)
         assertEquals(false, holder.isSepa)
         ac(holder, 25, null)
         assertEquals(listOf(null, false), listOf(holder.option, holder.isSepa))

@@ -7,17 +7,13 @@ import z2.a_2
 
 class GetCredentialTypeExceptionTest {
     @Test
-    fun typesFromEachConstructor() {
+    fun typesFromEachConstructorAndEmptyTypeIsRejected() {
         val typed = GetCredentialTypeException("no", "my.TYPE")
         assertEquals(listOf("no", "my.TYPE"), listOf(typed.message, typed.type))
         assertEquals("android.credentials.GetCredentialException.TYPE_UNKNOWN", GetCredentialTypeException("x").type)
         val dom = GetCredentialTypeException(a_2("NotAllowedError"), "denied")
         assertEquals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/NotAllowedError", dom.type)
         assertEquals("denied", dom.errorMessage)
-    }
-
-    @Test
-    fun emptyTypeIsRejected() {
         try {
             GetCredentialTypeException("x", "")
             fail()

@@ -2,10 +2,7 @@ package app.graphics.cache
 
 import android.os.Parcel
 import org.robolectric.RuntimeEnvironment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -3,11 +3,7 @@ package app.ui.button
 import android.view.View
 import app.ui.Harness
 import app.ui.palette.Palette
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +15,7 @@ class ButtonsTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun throttledClickRunsOncePer500msWithConfirmHaptic() {
+    fun throttledClickRunsOncePer500msWithConfirmHapticAndNeverWhileLocked() {
         var clicks = 0
         val stamp = ClickTimestamp()
         val view = View(context)
@@ -33,13 +29,8 @@ class ButtonsTest {
         stamp.lastClickMillis -= 600
         action.invoke()
         assertEquals(2, clicks)
-    }
-
-    @Test
-    fun throttledClickNeverRunsWhileLocked() {
-        var clicks = 0
-        ThrottledHapticAction(ClickTimestamp(), true, View(context), Bf.a_2<Any?> { clicks++ }).invoke()
-        assertEquals(0, clicks)
+        ThrottledHapticAction(ClickTimestamp(), true, view, Bf.a_2<Any?> { clicks++ }).invoke()
+        assertEquals(2, clicks)
     }
 
     @Test
@@ -117,7 +108,7 @@ class ButtonsTest {
     }
 
     @Test
-    fun outlinedFieldTakesPaletteAndContentAlphaColors() {
+    fun outlinedFieldTakesPaletteAndContentAlphaColorsAndThePanelItsStoredArguments() {
         val field = ChipContent(V0.m.a, 0.6f, B0.e_2(4f), "42", Bf.c_2<Any?, Any?> { }, true, null, null, null,
             false, C0.o0_2(0, 0, 0), C0.n0_2(null, null, null))
         val node = Harness.nodes(Harness.compose(context) { field.invoke(it, 0) }, "OutlinedTextField").single()
@@ -130,15 +121,11 @@ class ButtonsTest {
         assertEquals(c1.r_2.b(0.38f, colors[0]), colors[1])
         assertEquals(c1.r_2.b(0.38f, colors[20]), colors[21])
         assertEquals(Palette.light.accent, colors[15])
-    }
-
-    @Test
-    fun panelRecomposesTheTextFieldWithItsStoredArguments() {
         val panel = ButtonPanel("abc", false, V0.m.a, Bf.c_2<Any?, Any?> { }, false, C0.o0_2(0, 0, 0),
             C0.n0_2(null, null, null), null, null, null, null, 4, 0, 0)
-        val node = Harness.nodes(Harness.compose(context) { panel.invoke(it, 0) }, "OutlinedTextField").single()
-        assertEquals("abc", node.args[0])
-        assertEquals(false, node.args[2])
+        val stored = Harness.nodes(Harness.compose(context) { panel.invoke(it, 0) }, "OutlinedTextField").single()
+        assertEquals("abc", stored.args[0])
+        assertEquals(false, stored.args[2])
     }
 
     @Test

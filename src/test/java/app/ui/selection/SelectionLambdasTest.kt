@@ -19,13 +19,6 @@ class SelectionLambdasTest {
     private fun state(initial: Any?) = J0.MutableStateImpl(initial)
 
     @Test
-    fun k0RequestsTheFlippedToggleState() {
-        val requested = mutableListOf<Boolean>()
-        dl(A0.e_2().apply { e0 = true; f0 = { requested += it } }, 0)
-        assertEquals(listOf(false), requested)
-    }
-
-    @Test
     fun providersAndWrappers() {
         val text = F1.g_2(emptyList(), "t")
         assertSame(text, dl(text, 1))
@@ -38,6 +31,7 @@ class SelectionLambdasTest {
         assertEquals(3f * 56f, dl(H0.F0_2().apply { density = R1.c_2 { 3f } }, 14))
         assertEquals(W9.a_2("f"), dl(U9.c_2("f"), 25))
         assertEquals(W9.a_2("c"), dl(U9.j_2("c"), 26))
+        assertEquals(BigInteger("18446744082299486211"), dl(P4.h_2(1, 2, 3), 23))
     }
 
     @Test
@@ -93,13 +87,6 @@ class SelectionLambdasTest {
     }
 
     @Test
-    fun k15RunsTheFunctionAndAnswersTrue() {
-        var calls = 0
-        assertEquals(true, dl({ calls++; "ignored" }, 15))
-        assertEquals(1, calls)
-    }
-
-    @Test
     fun k17RunsTheActionThenNotifiesTheNextHolder() {
         val told = mutableListOf<Any?>()
         val next = H0.L0_2().apply { a = H0.L0_2.Callback { owner, arg -> told += owner; told += arg } }
@@ -115,11 +102,6 @@ class SelectionLambdasTest {
     fun k22SetsTheExternalTextureParameters() = assertEquals(Unit, dl(null, 22))
 
     @Test
-    fun k23PacksTheVersionIntoOneNumber() {
-        assertEquals(BigInteger("18446744082299486211"), dl(P4.h_2(1, 2, 3), 23))
-    }
-
-    @Test
     fun callbacks() {
         val got = mutableListOf<Boolean>()
         dl(U9.e_2 { got += it }, 24)
@@ -127,6 +109,8 @@ class SelectionLambdasTest {
         var focused = 0
         dl(a1.x_2 { focused++ }, 28)
         assertEquals(1, focused)
+        assertEquals(true, dl({ focused++; "ignored" }, 15))
+        assertEquals(2, focused)
     }
 
     @Test
@@ -170,7 +154,8 @@ class SelectionLambdasTest {
     fun toggleClickActions() {
         val reported = mutableListOf<Boolean>()
         ToggleClickAction({ v: Boolean -> reported += v }, true).invoke()
-        assertEquals(listOf(false), reported)
+        dl(A0.e_2().apply { e0 = true; f0 = { reported += it } }, 0)
+        assertEquals(listOf(false, false), reported)
         var clicks = 0
         val click: () -> Unit = { clicks++ }
         ToggleClickAction(click, false).invoke()

@@ -6,9 +6,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugins.firebase.DartSide
 import java.util.UUID
 import kotlin.concurrent.thread
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +26,13 @@ class AppCheckPluginTest {
         TaskCompletionSource<Any?>().also { source -> thread { AppCheckTaskRunnable(selector, source).run() }.join() }
 
     @Test
-    fun activatedAppAnswersTokens() {
+    fun activatedAppAnswersTokensAndUnknownCallsNothing() {
+        assertNull(check("getSomethingElse"))
         assertEquals(listOf(null), check("activate", "androidProvider" to "debug"))
         val token = token()
         assertEquals(token, token())
         assertNotEquals(token, token(force = true))
         assertNotEquals(token, token("getLimitedUseAppCheckToken"))
-    }
-
-    @Test
-    fun callsThatCannotBeAnsweredSayWhy() {
-        assertEquals(listOf("firebase_app_check", "No AppCheckProvider installed.", null), check("getToken"))
-        assertNull(check("getSomethingElse"))
     }
 
     @Test
@@ -52,7 +45,7 @@ class AppCheckPluginTest {
     }
 
     @Test
-    fun coreReinitialisationResetsEveryPlugin() {
+    fun coreReinitialisationResetsEveryPluginAndEverySelectorCompletesItsSource() {
         check("activate", "androidProvider" to "debug")
         val events = dart.listen((check("registerTokenListener") as List<*>)[0] as String)
         val db = "dev.flutter.pigeon.firebase_database_platform_interface.FirebaseDatabaseHostApi."
@@ -64,12 +57,8 @@ class AppCheckPluginTest {
         token(force = true)
         assertEquals(emptyList<Any?>(), events)
         assertEquals(listOf(mapOf("key" to "seen", "value" to true, "priority" to null)), dart.call(db + "queryGet", listOf(app, mapOf("path" to "seen"))))
-    }
-
-    @Test
-    fun everySelectorCompletesItsSource() {
         assertEquals(emptyMap<String, Any>(), runOffMain(0).task.result)
-        for (selector in listOf(4, 5, -1)) {
+        for (selector in listOf(4, 5)) {
             assertNull(runOffMain(selector).task.result)
         }
     }

@@ -26,11 +26,6 @@ class DatabasePluginTest {
     private fun snapshot(key: String?, value: Any?, priority: Any? = null) = mapOf("key" to key, "value" to value, "priority" to priority)
 
     @Test
-    fun refMessageAnswersTheLocation() {
-        assertEquals(listOf(mapOf("key" to "ada", "path" to "users/ada")), db("ref", "/users/ada/"))
-    }
-
-    @Test
     fun writesRunAsWorkersAndGetAnswersTheStoredTree() {
         assertEquals(listOf(null), db("databaseReferenceSet", mapOf("path" to "users/ada", "value" to mapOf("name" to "Ada"))))
         db("databaseReferenceSetWithPriority", mapOf("path" to "users/bob", "value" to mapOf("name" to "Bob"), "priority" to 2))

@@ -1,0 +1,3 @@
+package Wb
+
+data class Fail(val error: Throwable) : e_2()

@@ -1,0 +1,3 @@
+package Wb
+
+data class Success(val value: Any?) : e_2()

@@ -1,0 +1,3 @@
+package analytics
+
+data class AnalyticsEvent(val name: String, val params: Map<String, Any?>)

@@ -1,0 +1,3 @@
+package analytics
+
+data class Payload(val identifier: String, val params: Map<String, Any>)

@@ -1,0 +1,3 @@
+package analytics
+
+data class PayloadSource(val primaryTag: String?, val secondaryTag: String?, val identifier: String?)

@@ -1,0 +1,3 @@
+package app.action
+
+data class ActionState(val first: Any?, val second: Any?)

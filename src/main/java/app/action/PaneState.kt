@@ -1,0 +1,3 @@
+package app.action
+
+data class PaneState(val payload: Any?, val error: Throwable? = null)

@@ -1,0 +1,3 @@
+package app.cache
+
+data class CacheState(val first: Any?, val second: Any?)

@@ -1,0 +1,3 @@
+package app.common
+
+object EmptyItems : List<Any?> by emptyList()

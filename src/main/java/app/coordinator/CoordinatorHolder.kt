@@ -1,0 +1,5 @@
+package app.coordinator
+
+import app.common.DependencySlots
+
+class CoordinatorHolder(@JvmField val dependencies: DependencySlots)

@@ -1,0 +1,3 @@
+package app.datasource
+
+data class DataSourceState(val first: Any?, val second: Any?)

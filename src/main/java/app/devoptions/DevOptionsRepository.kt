@@ -1,0 +1,3 @@
+package app.devoptions
+
+interface DevOptionsRepository

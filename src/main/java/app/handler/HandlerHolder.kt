@@ -1,0 +1,5 @@
+package app.handler
+
+import app.common.DependencySlots
+
+class HandlerHolder(@JvmField val dependencies: DependencySlots)

@@ -1,0 +1,3 @@
+package app.handler
+
+data class HandlerState(val first: Any?, val second: Any?)

@@ -1,0 +1,5 @@
+package app.module
+
+import app.common.DependencySlots
+
+class ModuleHolder(@JvmField val dependencies: DependencySlots)

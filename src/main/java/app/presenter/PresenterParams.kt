@@ -1,0 +1,3 @@
+package app.presenter
+
+data class PresenterParams(val first: Any?, val second: Any?)

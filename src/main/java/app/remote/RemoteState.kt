@@ -1,0 +1,3 @@
+package app.remote
+
+data class RemoteState(val first: Any?)

@@ -1,0 +1,5 @@
+package app.screen
+
+import app.common.DependencySlots
+
+class ScreenDependencyHolder(@JvmField val dependencies: DependencySlots)

@@ -1,0 +1,5 @@
+package app.service
+
+import app.common.DependencySlots
+
+class ServiceHolder(@JvmField val dependencies: DependencySlots)

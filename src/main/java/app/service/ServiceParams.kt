@@ -1,0 +1,3 @@
+package app.service
+
+data class ServiceParams(val first: Any?, val second: Any?, val third: Any?)

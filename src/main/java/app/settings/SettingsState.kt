@@ -1,0 +1,3 @@
+package app.settings
+
+data class SettingsState(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?)

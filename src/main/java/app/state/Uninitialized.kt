@@ -1,0 +1,4 @@
+package app.state
+
+// The value of a field nothing has loaded yet.
+object Uninitialized

@@ -1,0 +1,3 @@
+package app.url
+
+data class UrlState(val first: Any?)

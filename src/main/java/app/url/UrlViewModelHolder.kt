@@ -1,0 +1,5 @@
+package app.url
+
+import app.common.DependencySlots
+
+class UrlViewModelHolder(@JvmField val dependencies: DependencySlots)

@@ -1,0 +1,5 @@
+package app.worker
+
+import app.common.DependencySlots
+
+class WorkerHolder(@JvmField val dependencies: DependencySlots)

@@ -1,0 +1,4 @@
+package async
+
+// An async value not asked for yet.
+object EmptyState

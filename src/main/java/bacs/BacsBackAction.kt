@@ -1,0 +1,3 @@
+package bacs
+
+object BacsBackAction

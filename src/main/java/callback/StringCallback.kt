@@ -1,0 +1,6 @@
+package callback
+
+interface StringCallback {
+    fun onSuccess(it: String?)
+    fun onError(error: String)
+}

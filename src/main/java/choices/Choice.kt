@@ -1,0 +1,3 @@
+package choices
+
+data class Choice(val key: String)

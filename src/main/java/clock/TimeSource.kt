@@ -1,0 +1,5 @@
+package clock
+
+fun interface TimeSource {
+    operator fun invoke(): Any
+}

@@ -1,0 +1,4 @@
+package compat
+
+// The API 28+ implementation.
+class ModernImpl

@@ -1,0 +1,3 @@
+package completion
+
+object CanceledResult : CompletionResult

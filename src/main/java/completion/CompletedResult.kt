@@ -1,0 +1,3 @@
+package completion
+
+data class CompletedResult(val value: Any?) : CompletionResult

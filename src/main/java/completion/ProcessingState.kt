@@ -1,0 +1,3 @@
+package completion
+
+data class ProcessingState(val isProcessing: Boolean)

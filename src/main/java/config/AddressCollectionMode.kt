@@ -1,0 +1,3 @@
+package config
+
+enum class AddressCollectionMode { Automatic, Never, Full }

@@ -1,0 +1,3 @@
+package config
+
+enum class CollectionMode { Automatic, Never, Always }

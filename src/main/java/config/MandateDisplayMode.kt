@@ -1,0 +1,3 @@
+package config
+
+enum class MandateDisplayMode { AUTOMATIC, NEVER }

@@ -1,0 +1,3 @@
+package countries
+
+data class CountryCode(val value: String)

@@ -1,0 +1,6 @@
+package countries
+
+object PostalCodeRules {
+    @JvmField
+    val countriesWithPostalCode = setOf("US", "GB", "CA", "AU", "DE", "FR", "JP")
+}

@@ -1,0 +1,3 @@
+package custom
+
+data class CustomPaymentMethod(val id: String, val displayName: String)

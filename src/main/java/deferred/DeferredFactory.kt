@@ -1,0 +1,7 @@
+package deferred
+
+object DeferredFactory {
+    // The value is built on first use, once.
+    @JvmStatic
+    fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+}

@@ -1,0 +1,3 @@
+package elements
+
+data class FormSection(val title: Any?, val elements: List<*>)

@@ -1,0 +1,5 @@
+package elements
+
+interface SelectConfig {
+    val options: List<String>
+}

@@ -1,0 +1,3 @@
+package events
+
+data class Event(val item: Any?, val context: Any?)

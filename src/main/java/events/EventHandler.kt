@@ -1,0 +1,8 @@
+package events
+
+import source.SourceContext
+import source.SourceItem
+
+interface EventHandler {
+    fun handleEvent(item: SourceItem, context: SourceContext)
+}

@@ -1,0 +1,5 @@
+package events
+
+fun interface EventTracker {
+    fun track(event: PaneEvent)
+}

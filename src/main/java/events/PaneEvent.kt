@@ -1,0 +1,5 @@
+package events
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+
+data class PaneEvent(val pane: Pane, val kind: Int)

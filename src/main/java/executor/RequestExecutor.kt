@@ -1,0 +1,6 @@
+package executor
+
+import network.NetworkClient
+import requests.RequestFactory
+
+class RequestExecutor(val client: NetworkClient, val requestFactory: RequestFactory)

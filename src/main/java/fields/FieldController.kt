@@ -1,0 +1,5 @@
+package fields
+
+import app.phone.TextFieldId
+
+class FieldController(val defaultFieldId: TextFieldId)

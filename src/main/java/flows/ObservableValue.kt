@@ -1,0 +1,5 @@
+package flows
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface ObservableValue<T> : StateFlow<T>

@@ -1,0 +1,7 @@
+package focus
+
+import android.graphics.RectF
+
+class BoundsHolder {
+    var bounds: RectF? = null
+}

@@ -1,0 +1,3 @@
+package formargs
+
+data class PrefillData(val contact: Any?)

@@ -1,0 +1,5 @@
+package forms
+
+import addresses.AddressResult
+
+data class AddressUpdate(val result: AddressResult)

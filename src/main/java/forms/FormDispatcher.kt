@@ -1,0 +1,5 @@
+package forms
+
+class FormDispatcher(private val sink: (Any) -> Unit) {
+    fun dispatch(event: Any) = sink(event)
+}

@@ -1,0 +1,4 @@
+package hooks
+
+// Marker of objects the host calls back.
+interface Hook

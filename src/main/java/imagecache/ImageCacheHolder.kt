@@ -1,0 +1,5 @@
+package imagecache
+
+class ImageCacheHolder {
+    var count: Int = 0
+}

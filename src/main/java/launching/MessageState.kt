@@ -1,0 +1,5 @@
+package launching
+
+import resolvable.DisplayText
+
+data class MessageState(val text: DisplayText)

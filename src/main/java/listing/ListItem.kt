@@ -1,0 +1,3 @@
+package listing
+
+open class ListItem<T>(val value: T)

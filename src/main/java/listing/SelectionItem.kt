@@ -1,0 +1,3 @@
+package listing
+
+class SelectionItem<T>(value: T, val option: Any?) : ListItem<T>(value)

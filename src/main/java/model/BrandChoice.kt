@@ -1,0 +1,3 @@
+package model
+
+data class BrandChoice(val info: BrandInfo)

@@ -1,0 +1,3 @@
+package model
+
+data class BrandInfo(val brand: CardBrand)

@@ -1,0 +1,3 @@
+package model
+
+data class SaveOption(val enabled: Boolean)

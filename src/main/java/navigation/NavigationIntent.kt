@@ -1,0 +1,3 @@
+package navigation
+
+data class NavigationIntent(val route: Any?)

@@ -1,0 +1,3 @@
+package outcomes
+
+data class Outcome(val succeeded: Boolean, val error: Throwable? = null)

@@ -1,0 +1,3 @@
+package parsing
+
+interface ParsedModel

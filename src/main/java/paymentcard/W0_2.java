@@ -1,0 +1,5 @@
+package paymentcard;
+
+/** A row of the payment method list. */
+public abstract class W0_2 {
+}

@@ -1,0 +1,3 @@
+package payments
+
+data class CardSelection(val brand: CardBrand?)

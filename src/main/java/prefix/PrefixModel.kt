@@ -1,0 +1,3 @@
+package prefix
+
+data class PrefixModel(val prefix: String)

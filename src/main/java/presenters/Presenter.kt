@@ -1,0 +1,7 @@
+package presenters
+
+import listing.ListItem
+
+interface Presenter {
+    fun onItemSelected(item: ListItem<*>)
+}

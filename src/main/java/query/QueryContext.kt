@@ -1,0 +1,3 @@
+package query
+
+data class QueryContext(val query: String, val args: List<Any?> = emptyList())

@@ -1,0 +1,5 @@
+package query
+
+interface QueryFunction {
+    fun invokeWith(query: QueryContext): Any?
+}

@@ -1,0 +1,3 @@
+package reporting
+
+data class ReportedError(val message: String, val cause: Throwable? = null)

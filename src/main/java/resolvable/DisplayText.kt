@@ -1,0 +1,3 @@
+package resolvable
+
+data class DisplayText(val text: String)

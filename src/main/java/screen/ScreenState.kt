@@ -1,0 +1,3 @@
+package screen
+
+data class ScreenState(val status: Any?, val error: Any?)

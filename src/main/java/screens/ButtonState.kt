@@ -1,0 +1,3 @@
+package screens
+
+data class ButtonState(val isShown: Boolean, val isProcessing: Boolean, val isEnabled: Boolean, val onClick: () -> Any?)

@@ -1,0 +1,5 @@
+package screens
+
+class LabeledItem(val item: Item) {
+    class Item(val label: String)
+}

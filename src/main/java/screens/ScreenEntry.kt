@@ -1,0 +1,6 @@
+package screens
+
+import content.ContentLambda
+import specs.RangeSpec
+
+data class ScreenEntry(val range: RangeSpec, val content: ContentLambda)

@@ -1,0 +1,5 @@
+package selection
+
+fun interface PaymentSelectionHolder {
+    fun currentSelection(): Any?
+}

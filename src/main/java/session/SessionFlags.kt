@@ -1,0 +1,5 @@
+package session
+
+class SessionFlags {
+    var enabled = false
+}

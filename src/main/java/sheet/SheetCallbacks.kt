@@ -1,0 +1,5 @@
+package sheet
+
+interface SheetCallbacks {
+    fun onCardBrandChoicesChanged(cardBrandChoices: ArrayList<*>, selectableBrands: List<*>)
+}

@@ -1,0 +1,3 @@
+package source
+
+data class SourceContext(val origin: String)

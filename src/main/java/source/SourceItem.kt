@@ -1,0 +1,3 @@
+package source
+
+data class SourceItem(val key: String, val value: Any?)

@@ -1,0 +1,7 @@
+package specs
+
+import app.phone.i0_2
+
+data class EmailSpec(val field: TextFieldSpec = TextFieldSpec(i0_2("billing_details[email]"), 2)) : FormItemSpec {
+    fun toElement(initialValues: Map<i0_2, String?>): Any = field.toElement(initialValues)
+}

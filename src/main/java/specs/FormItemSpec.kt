@@ -1,0 +1,3 @@
+package specs
+
+sealed interface FormItemSpec

@@ -1,0 +1,5 @@
+package specs
+
+import app.phone.i0_2
+
+data class LabelSpec(val identifier: i0_2) : FormItemSpec

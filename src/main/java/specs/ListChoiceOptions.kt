@@ -1,0 +1,6 @@
+package specs
+
+object ListChoiceOptions {
+    @JvmStatic
+    val items: List<String> = listOf("yes", "no")
+}

@@ -1,0 +1,3 @@
+package specs
+
+data class MandateSpec(val mandateText: MandateText) : FormItemSpec

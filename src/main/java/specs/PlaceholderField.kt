@@ -1,0 +1,3 @@
+package specs
+
+enum class PlaceholderField { Name, Email, Phone, BillingAddress, SepaMandate, BillingAddressWithoutCountry }

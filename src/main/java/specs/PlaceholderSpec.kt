@@ -1,0 +1,3 @@
+package specs
+
+data class PlaceholderSpec(val placeholderField: PlaceholderField) : FormItemSpec

@@ -1,0 +1,3 @@
+package specs
+
+data class SepaMandateSpec(val mandateText: MandateText) : FormItemSpec

@@ -1,0 +1,3 @@
+package specs
+
+data class TermsSpec(val mandateText: MandateText) : FormItemSpec

@@ -1,0 +1,4 @@
+package state
+
+// An object that owns observable state.
+interface StateOwner

@@ -1,0 +1,4 @@
+package timing
+
+// Times the warmer's steps.
+class DurationProvider

@@ -1,0 +1,5 @@
+package ui
+
+fun interface UiState {
+    fun render(): Any?
+}

@@ -1,0 +1,3 @@
+package warmer
+
+class ArgsNotFoundException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package widgets
+
+data class BankDetails(val prefix: String?, val name: String)

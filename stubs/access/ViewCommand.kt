@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's AccessibilityViewCommand.
+package access
+
+import android.view.View
+
+interface ViewCommand {
+    fun dismissView(view: View): Boolean
+}

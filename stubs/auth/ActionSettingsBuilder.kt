@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's ActionCodeSettings.Builder.
+package auth
+
+class ActionSettingsBuilder {
+    var url: String? = null
+}

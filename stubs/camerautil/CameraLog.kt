@@ -1,0 +1,11 @@
+// Stand-in for CameraX's Logger.
+package camerautil
+
+import android.util.Log
+
+object CameraLog {
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageProxy, as far as closing it.
+package camerautil
+
+interface ClosableImage : AutoCloseable {
+    override fun close()
+}

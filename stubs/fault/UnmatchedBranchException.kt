@@ -1,0 +1,4 @@
+// Stand-in for the stdlib's NoWhenBranchMatchedException under a readable name.
+package fault
+
+class UnmatchedBranchException : NoWhenBranchMatchedException()

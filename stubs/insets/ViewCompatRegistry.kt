@@ -1,0 +1,10 @@
+// Stand-in for AndroidX ViewCompat's static per-view tag map.
+package insets
+
+import android.view.View
+import java.util.WeakHashMap
+
+object ViewCompatRegistry {
+    @JvmStatic
+    val viewTags: WeakHashMap<View, Any> = WeakHashMap()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's KeyboardActionScope under a readable name.
+package keyboardactions
+
+interface KeyboardActionScope

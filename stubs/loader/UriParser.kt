@@ -1,0 +1,11 @@
+// Stand-in for media3's ParsingLoadable.Parser.
+package loader
+
+import android.net.Uri
+import datasource.SourceInputStream
+import java.io.IOException
+
+interface UriParser {
+    @Throws(IOException::class)
+    fun fileExists(uri: Uri, it: SourceInputStream): Any?
+}

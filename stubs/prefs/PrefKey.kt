@@ -1,0 +1,4 @@
+// Stand-in for DataStore's Preferences.Key under a readable name.
+package prefs
+
+data class PrefKey<T>(val name: String)

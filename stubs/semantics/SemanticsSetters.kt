@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsPropertiesKt under a readable name.
+package semantics
+
+object SemanticsSetters {
+    // contentDescription = label
+    @JvmStatic
+    fun setLabel(receiver: SemanticsReceiver, label: String) {
+        receiver["ContentDescription"] = listOf(label)
+    }
+}

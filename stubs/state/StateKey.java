@@ -1,0 +1,17 @@
+// Stand-in for Compose's mutableStateOf under a readable name: of and create are the same call, returning the D8 state class.
+package state;
+
+import J0.MutableStateImpl;
+
+public final class StateKey {
+    private StateKey() {
+    }
+
+    public static MutableStateImpl of(boolean value) {
+        return new MutableStateImpl(value);
+    }
+
+    public static MutableStateImpl create(boolean value) {
+        return of(value);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnnotatedString annotation base.
+package text
+
+interface TextAnnotation
