@@ -12,6 +12,10 @@ public final class StateLambda implements Bf.e_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
+        return show(state, composerObject, changedObject);
+    }
+
+    public static Object show(J0.c0_2 state, Object composerObject, Object changedObject) {
         J0.q_2 composer = (J0.q_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.z()) {
             composer.Q();

@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import app.phone.PhoneViewModel;
+import app.phone.StateLambda;
 
 /** Label slot of the phone field (kind 24): shows the state's label text. */
 public final class ViewModelStateLambda implements Bf.e_2 {
@@ -16,13 +17,6 @@ public final class ViewModelStateLambda implements Bf.e_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        J0.q_2 composer = (J0.q_2) composerObject;
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.z()) {
-            composer.Q();
-            return nf.z_2.a;
-        }
-        Object label = state.getValue();
-        if (label != null) j2.e_2.e(label.toString(), null, composer, 0, 2);
-        return nf.z_2.a;
+        return StateLambda.show(state, composerObject, changedObject);
     }
 }
