@@ -4,11 +4,9 @@ package Nd;
 import java.util.List;
 
 public final class O0_2 implements Bf.c_2 {
-    private final int kind;
     private final List<?> items;
 
     public O0_2(int kind, List<?> items) {
-        this.kind = kind;
         this.items = items;
     }
 

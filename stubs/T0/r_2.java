@@ -5,11 +5,9 @@ import android.view.View;
 
 public final class r_2 implements Bf.c_2 {
     private final androidx.fragment.app.i0_2 manager;
-    private final int kind;
 
     public r_2(androidx.fragment.app.i0_2 manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

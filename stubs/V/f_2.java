@@ -1,14 +1,12 @@
-// Stand-in for an R8-merged Runnable under its shrunk name; kind 22 releases an audio source and completes its completer.
+// Stand-in for an R8-merged Runnable under its shrunk name; kind 22 completes its completer (the audio source is not held here).
 package V;
 
 public final class f_2 implements Runnable {
     private final int kind;
-    private final Object source;
     private final Object completer;
 
     public f_2(int kind, Object source, Object completer) {
         this.kind = kind;
-        this.source = source;
         this.completer = completer;
     }
 

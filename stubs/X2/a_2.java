@@ -8,13 +8,11 @@ public final class a_2 implements observers.LifecycleWatcher {
     private final c_2 source;
     private final kotlin.jvm.internal.x_2 ref;
     private final Bf.c_2 onResult;
-    private final int kind;
 
     public a_2(c_2 source, kotlin.jvm.internal.x_2 ref, Bf.c_2 onResult, int kind) {
         this.source = source;
         this.ref = ref;
         this.onResult = onResult;
-        this.kind = kind;
     }
 
     @Override

@@ -2,14 +2,10 @@
 package Zb;
 
 public final class d_2 implements Bf.e_2 {
-    private final Object activity;
     private final J0.c0_2 state;
-    private final int kind;
 
     public d_2(Object activity, J0.c0_2 state, int kind) {
-        this.activity = activity;
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -8,13 +8,11 @@ public final class f_2 implements Function4<Object, Object, Object, Object, Obje
     private final List<?> items;
     private final Object record;
     private final Bf.c_2 onItemClick;
-    private final int kind;
 
     public f_2(List<?> items, Object record, Bf.c_2 onItemClick, int kind) {
         this.items = items;
         this.record = record;
         this.onItemClick = onItemClick;
-        this.kind = kind;
     }
 
     @Override

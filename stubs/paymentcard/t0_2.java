@@ -2,10 +2,7 @@
 package paymentcard;
 
 public final class t0_2 implements Bf.c_2 {
-    private final int kind;
-
     public t0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

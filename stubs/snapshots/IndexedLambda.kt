@@ -6,7 +6,7 @@ import descriptors.DescriptorBuilder
 import descriptors.NamedDescriptor
 import serializers.PolymorphicTypeSerializer
 
-class IndexedLambda(private val serializer: Any, private val kind: Int) : (Any?) -> Unit {
+class IndexedLambda(private val serializer: Any, kind: Int) : (Any?) -> Unit {
     override fun invoke(builder: Any?) {
         val b = builder as DescriptorBuilder
         val base = (serializer as PolymorphicTypeSerializer).baseClass

@@ -3,11 +3,9 @@ package ud;
 
 public final class c_2 implements Bf.a_2 {
     private final android.app.Activity activity;
-    private final int kind;
 
     public c_2(android.app.Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

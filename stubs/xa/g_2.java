@@ -3,11 +3,9 @@ package xa;
 
 public final class g_2 implements Bf.a_2 {
     private final android.app.Activity activity;
-    private final int kind;
 
     public g_2(android.app.Activity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -1,6 +1,4 @@
 package timing
 
 // A clock for scheduling; kind 21 is the wall clock.
-class TimeSource(val kind: Int) {
-    fun getTime(): Long = System.currentTimeMillis()
-}
+class TimeSource(val kind: Int)

@@ -12,6 +12,11 @@ public final class TextLambda implements Bf.e_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
+        return show(text, composerObject, changedObject);
+    }
+
+    /** Shows text unless the slot may skip. */
+    public static Object show(String text, Object composerObject, Object changedObject) {
         J0.q_2 composer = (J0.q_2) composerObject;
         if ((((Number) changedObject).intValue() & 3) == 2 && composer.z()) {
             composer.Q();

@@ -1,6 +1,7 @@
 package app.ui.text;
 
 import app.phone.SupportingText;
+import app.ui.input.TextLambda;
 
 /** Slot body under a text field (kind 6): shows the supporting text. */
 public final class SupportingTextLambda implements Bf.e_2 {
@@ -18,12 +19,6 @@ public final class SupportingTextLambda implements Bf.e_2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        J0.q_2 composer = (J0.q_2) composerObject;
-        if ((((Number) changedObject).intValue() & 3) == 2 && composer.z()) {
-            composer.Q();
-            return nf.z_2.a;
-        }
-        j2.e_2.e(supportingText.text, null, composer, 0, 2);
-        return nf.z_2.a;
+        return TextLambda.show(supportingText.text, composerObject, changedObject);
     }
 }
