@@ -8,11 +8,10 @@ import app.ui.sheet.SheetHelpers
 
 /**
  * The root of the customer sheet's composition: provides the Context, its density and a UriHandler
- * that opens links with it, and shows the view model's manage screen.
+ * that opens links with it, and shows the view model's screens.
  */
 class SheetHost(private val context: Context, private val viewModel: SheetViewModel) : Bf.e_2<Any?, Any?, Any?> {
     private val density = R1.c_2 { context.resources.displayMetrics.density }
-    private val onAction: (Any?) -> Unit = viewModel::handleViewAction
     private val uriHandler = v1.J0_2 { uri ->
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
@@ -22,10 +21,7 @@ class SheetHost(private val context: Context, private val viewModel: SheetViewMo
             AndroidCompositionLocals_androidKt.b.a(context), v1.i0_2.h.a(density), v1.i0_2.r.a(uriHandler)
         )
         J0.x_2.b(provided, Bf.e_2<Any?, Any?, Any?> { c, _ ->
-            val state = SheetHelpers.rememberFlowState(viewModel.viewState, c as J0.q_2, 0).value
-            if (state is CustomerSheetState) {
-                SheetHelpers.CustomerSheetContent(state, onAction, viewModel.userFacingLogger, c, 0)
-            }
+            SheetHelpers.ViewModelContent(viewModel, c as J0.q_2, 0)
             Unit
         }, composer as J0.q_2, 0)
         return Unit

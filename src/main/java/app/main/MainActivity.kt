@@ -3,6 +3,7 @@ package app.main
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.ComponentActivity
+import app.customersheet.SavedMethod
 import app.customersheet.SheetHost
 import app.customersheet.SheetViewModel
 import app.di.AppComponent
@@ -29,12 +30,17 @@ class MainActivity : ComponentActivity() {
     /** The app's binding graph for this session. */
     lateinit var appComponent: AppComponent
 
-    /** The customer sheet's model and the composition that shows it, with the launcher as its Context. */
-    val customerSheet = SheetViewModel(emptyList(), UserFacingLogger { Log.w("CustomerSheet", it) })
+    /**
+     * The customer sheet's model, with the saved methods given at launch as "id:type:last4", and the
+     * composition that shows it, with the launcher as its Context.
+     */
+    lateinit var customerSheet: SheetViewModel
     val sheet = J0.q_2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val saved = intent.getStringArrayExtra(SAVED_METHODS).orEmpty().map { it.split(':').let { (id, type, last4) -> SavedMethod(id, type, last4) } }
+        customerSheet = SheetViewModel(saved, UserFacingLogger { Log.w("CustomerSheet", it) })
         sheet.compose(SheetHost(this, customerSheet))
         flutterEngine = FlutterEngine(this)
         flutterEngine.plugins.add(FirebaseDatabasePlugin())
@@ -49,5 +55,6 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         const val FLOW_PROVIDER_ID = "flowProviderId"
+        const val SAVED_METHODS = "savedMethods"
     }
 }

@@ -1,20 +1,25 @@
 package app.main
 
+import android.content.Intent
+import app.ui.Harness
 import io.flutter.plugins.firebase.DartSide
 import io.flutter.plugin.common.MethodCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
-    fun launcherStarts() {
+    fun launcherStartsWithAnEmptyCustomerSheet() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertFalse(activity.isFinishing)
+        assertEquals(listOf("Manage your payment methods", "Edit", "Save"), Harness.texts(activity.sheet))
     }
 
     @Test
@@ -31,9 +36,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun launcherShowsTheCustomerSheet() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val texts = activity.sheet.nodes().map { it as u1.Node }.filter { it.name == "Text" }.map { it.args[0] }
-        assertEquals(listOf("Manage your payment methods", "Edit", "Save"), texts)
+    fun customerSheetShowsTheSavedMethodsGivenAtLaunchAndRedrawsAfterATap() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(MainActivity.SAVED_METHODS, arrayOf("pm_1:card:4242", "pm_2:card:5555"))
+        val sheet = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().sheet
+        assertEquals(listOf("✓ card •••• 4242", "card •••• 5555"), Harness.texts(sheet).filter { "••••" in it })
+        Harness.click(sheet, "edit")
+        assertTrue(sheet.recompose())
+        assertEquals(listOf("Edit", "Select your payment method", "✓ Card •••• 4242", "Card •••• 5555", "+ Add", "Continue"), Harness.texts(sheet))
+        assertEquals("Back icon", Harness.nodes(sheet, "Icon").single().args[1])
     }
 }

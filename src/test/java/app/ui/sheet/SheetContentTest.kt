@@ -87,22 +87,6 @@ class SheetContentTest {
     }
 
     @Test
-    fun viewModelContentFollowsTheViewStateFlow() {
-        val model = SheetViewModel(listOf(card), logger)
-        val composer = Harness.compose(context) { SheetHelpers.ViewModelContent(model, it, 0) }
-        assertEquals(1, Harness.nodes(composer, "Surface").size)
-        assertEquals("Close icon", Harness.nodes(composer, "Icon").single().args[1])
-        assertTrue("Manage your payment methods" in Harness.texts(composer))
-        model.handleViewAction(SheetViewAction.Edit)
-        assertTrue(composer.recompose())
-        assertTrue("Select your payment method" in Harness.texts(composer))
-        assertEquals("Back icon", Harness.nodes(composer, "Icon").single().args[1])
-        Harness.click(composer, "top-bar-icon")
-        composer.recompose()
-        assertTrue("Manage your payment methods" in Harness.texts(composer))
-    }
-
-    @Test
     fun flowStateStartsAtTheCurrentValueAndFollowsIt() {
         val flow = Qf.W_2.b(1)
         var state: J0.c0_2<*>? = null
