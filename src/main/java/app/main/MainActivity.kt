@@ -2,11 +2,13 @@ package app.main
 
 import android.os.Bundle
 import android.util.Log
-import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import app.customersheet.SavedMethod
 import app.customersheet.SheetHost
 import app.customersheet.SheetViewModel
 import app.di.AppComponent
+import app.glue.HostActivity
 import app.logger.UserFacingLogger
 import app.http.HttpModule
 import app.module.ModuleConfig
@@ -19,8 +21,14 @@ import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppCheckPlugin
 import io.flutter.plugins.firebase.database.FirebaseDatabasePlugin
 import shim.FallbackStubs
 
-/** The program's start: the launcher that joins the program's parts. */
-class MainActivity : ComponentActivity() {
+/**
+ * The program's start: the launcher that joins the program's parts. As a HostActivity it routes
+ * back presses through its dispatcher and cleans its window up on stop and destroy.
+ */
+class MainActivity : HostActivity(), ViewModelStoreOwner {
+    /** Kept across configuration changes and cleared on a final destroy. */
+    override val viewModelStore by lazy { lastNonConfigurationInstance as ViewModelStore? ?: ViewModelStore() }
+
     /** Hosts the Flutter side: the plugins answer Dart's messages on its messenger. */
     lateinit var flutterEngine: FlutterEngine
 
@@ -46,11 +54,18 @@ class MainActivity : ComponentActivity() {
         flutterEngine.plugins.add(FirebaseDatabasePlugin())
         flutterEngine.plugins.add(FlutterFirebaseAppCheckPlugin())
         val providerId = if (intent.hasExtra(FLOW_PROVIDER_ID)) intent.getIntExtra(FLOW_PROVIDER_ID, 0) else null
-        flowViewModel = AppUtils.createViewModelProvider(this, FlowViewModelFactory(providerId))[FlowViewModel::class.java]
+        flowViewModel = AppUtils.createViewModelProvider(this, FlowViewModelFactory(application, providerId))[FlowViewModel::class.java]
         appComponent = AppComponent(
             FallbackStubs(17), FallbackStubs(28), HttpModule(18), FallbackStubs(18), ModuleConfig(5), AndroidUtils(2),
             ModuleConfig(6), application, flowViewModel.savedStateHandle, SessionArgs(intent.extras ?: Bundle())
         )
+    }
+
+    override fun onRetainNonConfigurationInstance(): Any = viewModelStore
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!isChangingConfigurations) viewModelStore.clear()
     }
 
     companion object {

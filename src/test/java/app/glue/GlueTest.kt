@@ -1,9 +1,9 @@
 package app.glue
 
-import android.os.Bundle
 import androidx.lifecycle.G_2
 import androidx.lifecycle.s_2
 import androidx.lifecycle.u_2
+import app.main.MainActivity
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,34 +12,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class GlueTest {
-    class Host : HostActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            setContentView(android.widget.FrameLayout(this))
-        }
-    }
-
     @Test
-    fun dispatcherFactoryRegistersCallbacksTheHostDropsOnDestroyElseMakesTheFallback() {
-        val controller = Robolectric.buildActivity(Host::class.java).setup()
+    fun theStartTakesBackPressesThroughItsDispatcherAndDropsItsCallbacksOnlyOnAFinalDestroy() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val first = DispatcherFactory(activity, 0).invoke()
-        val second = DispatcherFactory(activity, 0).invoke()
-        assertNotSame(first, second)
-        assertEquals(listOf(first, second), activity.onBackPressedDispatcher.callbacks)
-
-        val fallback = DispatcherFactory(activity, 3).invoke() as TimedTask
-        fallback.onBackPressed()
-        assertTrue(activity.isFinishing)
-        controller.pause().stop()
-        assertEquals(2, activity.onBackPressedDispatcher.callbacks.size)
-        controller.destroy()
-        assertTrue(activity.onBackPressedDispatcher.callbacks.isEmpty())
-    }
-
-    @Test
-    fun backPressGoesToTheNewestCallbackBeforeTheFallback() {
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
         val dispatcher = activity.onBackPressedDispatcher
         val states = mutableListOf<Boolean>()
         dispatcher.callbacks.register(object : x4.h_2() {
@@ -47,11 +23,27 @@ class GlueTest {
                 states += state
             }
         })
-        dispatcher.callbacks.register(BackPressedCallback(dispatcher))
         activity.onBackPressed()
-        assertEquals(emptyList<Boolean>(), states)
-        assertTrue(!activity.isFinishing)
+        assertEquals(listOf(true), states)
+        val first = DispatcherFactory(activity, 0).invoke()
+        val second = DispatcherFactory(activity, 0).invoke()
+        assertNotSame(first, second)
+        assertEquals(listOf(first, second), dispatcher.callbacks.drop(1))
+        activity.onBackPressed()
+        assertEquals(listOf(true), states)
+        assertFalse(activity.isFinishing)
         assertSame(dispatcher, activity.onBackPressedDispatcher)
+
+        val recreated = controller.recreate().get()
+        assertEquals(3, dispatcher.callbacks.size)
+        DispatcherFactory(recreated, 0).invoke()
+        controller.pause().stop()
+        assertEquals(1, recreated.onBackPressedDispatcher.callbacks.size)
+        controller.destroy()
+        assertTrue(recreated.onBackPressedDispatcher.callbacks.isEmpty())
+        val fresh = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (DispatcherFactory(fresh, 3).invoke() as TimedTask).onBackPressed()
+        assertTrue(fresh.isFinishing)
     }
 
     @Test
