@@ -3,7 +3,7 @@ package i;
 
 import java.util.LinkedHashMap;
 
-public class ResultRegistry {
+public class ResultRegistry implements launch.ResultRegistry {
     private final LinkedHashMap<String, Object[]> entries = new LinkedHashMap<>();
 
     // register

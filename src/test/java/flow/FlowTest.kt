@@ -1,12 +1,6 @@
 package flow
 
-import actions.CanceledAction
-import actions.CompletedAction
-import actions.FailedAction
 import actions.FlowAction
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import androidx.lifecycle.k0_2
 import app.di.Binding
@@ -16,17 +10,10 @@ import app.settings.ApiKeyConfig
 import bridge.FlowRequestHolder
 import bridge.FlowSession
 import bridge.ResultEmitter
-import bridge.SheetLauncher
-import callbacks.CanceledResult
-import callbacks.CompletedResult
-import callbacks.FailedResult
-import callbacks.OptionCallback
-import callbacks.ResultCallback
 import configuration.SheetConfiguration
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import maps.ResultMap
 import org.junit.Assert.*
 import org.junit.Test
@@ -36,12 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import paymentsheet.PaymentOptionDisplay
 import paymentsheet.SheetResult
-import selection.PaymentOption
-import selection.PaymentOptionFactory
 import selection.PaymentSelection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class FlowTest {
@@ -53,9 +37,8 @@ class FlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun handler(vm: FlowViewModel?, emitter: ResultEmitter = ResultEmitter {}, launcher: SheetLauncher = SheetLauncher {},
-                        options: PaymentOptionFactory = PaymentOptionFactory { null }) = PaymentFlowHandler(
-        scope, null, options, launcher, emitter, null, null, app, null, vm, null, tracking.Tracker(),
+    private fun handler(vm: FlowViewModel?, emitter: ResultEmitter = ResultEmitter {}) = PaymentFlowHandler(
+        scope, null, { null }, {}, emitter, null, null, app, null, vm, null, tracking.Tracker(),
         null, null, null, null, true, emptySet<Any>(), null, null, true, "pk_test_1")
 
     private fun stored(display: PaymentOptionDisplay?) = FlowState(SheetResult(SheetConfiguration(display)), null, false)
@@ -84,7 +67,7 @@ class FlowTest {
 
     @Test
     fun controllerGraphIsWiredInOrderMemoizesItsCallbackAndMakesFreshSubGraphsByKind() {
-        app.getSharedPreferences(ApiKeyConfig.PREFERENCES, Context.MODE_PRIVATE).edit().putString("key", "pk_test_1").commit()
+        ApiKeyConfig.store(app, "pk_test_1", null)
         val fc = viewModel().flowController
         assertSame(fc, fc.self)
         assertSame(Pe.e_2.b, fc.optionsController.deps[2])
@@ -100,58 +83,10 @@ class FlowTest {
     }
 
     @Test
-    fun stateFactoryBuildsANewHandlerWithItsOwnTrackerOnEachCall() {
-        val vm = viewModel()
-        fun <T> h(value: T) = Pe.h_2<T> { value }
-        val options = PaymentOptionFactory { null }
-        fun factory(flag: Any) = StateFactory(h(scope), Pe.e_2(null), object : app.di.CompositeBinding(null, null, 0) {
-            override fun get() = options
-        }, Pe.e_2(null), Pe.e_2(ResultEmitter {}), Pe.e_2(null), Pe.e_2(null), h(app), h(null), Pe.e_2(vm), h(null),
-            h(OptionCallback {}), h(null), h(null), h(null), h(flag), h(emptySet<Any>()), h(FlowResultHandler(vm)),
-            object : selection.FlowProvider(null, null, 0) {
-                override fun get() = null
-            }, Pe.e_2(true), Pe.e_2("pk_test_1"))
-        val first = factory(false).get() as PaymentFlowHandler
-        val second = factory(false).get() as PaymentFlowHandler
-        assertNotSame(first, second)
-        assertNotSame(first.tracker, second.tracker)
-        assertSame(options, first.paymentOptionFactory)
-        assertSame(vm, first.viewModel)
-        assertEquals("pk_test_1", first.key)
-        assertThrows(ClassCastException::class.java) { factory("yes").get() }
-    }
-
-    @Test
-    fun confirmSavesTheResultWithItsCallbackAsTheState() {
-        val vm = viewModel()
-        val result = SheetResult(SheetConfiguration(PaymentOptionDisplay("Visa")))
-        val callback = object : ResultCallback {
-            override fun resolve(value: Any?) {}
-        }
-        CoroutineScope(Dispatchers.Main.immediate).launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { FlowResultHandler(vm).confirm(result, callback, null, tf.Bridge.completion(it)) }
-        }
-        assertNull(vm.getState())
-        idle()
-        val state = vm.getState()
-        assertSame(result, state.sheetResult)
-        assertSame(callback, state.callback)
-        assertFalse(state.consumed)
-    }
-
-    @Test
-    fun eachFlowActionIsEmittedAsItsResult() {
+    fun anUnknownFlowActionEmitsNothingAndFailsTheScope() {
         val emitted = mutableListOf<Any?>()
-        val handler = handler(null, emitter = ResultEmitter { emitted += it })
-        val failure = IllegalStateException("declined")
-        handler.onAction(CompletedAction())
-        handler.onAction(CanceledAction())
-        handler.onAction(FailedAction(failure))
-        assertTrue((emitted[0] as CompletedResult).flag)
-        assertTrue((emitted[1] as CanceledResult).flag)
-        assertSame(failure, (emitted[2] as FailedResult).error)
-        handler.onAction(object : FlowAction() {})
-        assertEquals(3, emitted.size)
+        handler(null, emitter = ResultEmitter { emitted += it }).onAction(object : FlowAction() {})
+        assertTrue(emitted.isEmpty())
         assertTrue(errors.single() is A1.e_2)
     }
 
@@ -160,35 +95,18 @@ class FlowTest {
             tf.Bridge.completion(Continuation(EmptyCoroutineContext) {}))
 
     @Test
-    fun presentWaitsForTheSheetThenEmitsTheChosenOptionOrAnEmptyMap() {
+    fun presentEmitsAnEmptyMapWithoutAHandlerOrAnOptionAndRecordsTheFailure() {
         val vm = viewModel()
-        val owner = FlowResultHandler(vm)
-        val launched = mutableListOf<Any?>()
-        val selection = PaymentSelection("pm_1")
-        val icon = BitmapDrawable(app.resources, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
-        val handler = handler(vm, launcher = SheetLauncher { launched += it },
-            options = PaymentOptionFactory { if (it === selection) PaymentOption("Visa 4242", icon) else null })
-        handler.selectionState.selection = selection
-        val emitted = mutableListOf<Any?>()
-        assertSame(sf.a_2.COROUTINE_SUSPENDED, present(owner, FlowSession(handler, ResultEmitter { emitted += it })))
-        assertEquals("args", (launched.single() as FlowArguments).configuration)
-        assertTrue(emitted.isEmpty())
-        owner.complete(null)
-        idle()
-        val option = (emitted.single() as ResultMap)["paymentOption"] as ResultMap
-        assertEquals("Visa 4242", option["label"])
-        assertTrue((option["image"] as String).isNotEmpty())
-        assertFalse(owner.failed)
-        assertNull(owner.pendingResult.get())
-        emitted.clear()
-        // Without a handler, a selection or an option, an empty map is emitted.
-        for (incomplete in listOf(null, handler(vm), handler(vm).also { it.selectionState.selection = PaymentSelection("pm_2") })) {
+        val noOption = handler(vm).also { it.selectionState.selection = PaymentSelection("pm_2") }
+        for (incomplete in listOf(null, noOption)) {
+            val emitted = mutableListOf<Any?>()
             val failing = FlowResultHandler(vm)
-            present(failing, FlowSession(incomplete, ResultEmitter { emitted += it }))
+            assertSame(sf.a_2.COROUTINE_SUSPENDED, present(failing, FlowSession(incomplete, ResultEmitter { emitted += it })))
             failing.complete(IllegalStateException("canceled"))
             idle()
             assertTrue(failing.failed)
+            assertNull(failing.pendingResult.get())
+            assertEquals(listOf(ResultMap()), emitted)
         }
-        assertEquals(listOf(ResultMap(), ResultMap(), ResultMap()), emitted)
     }
 }

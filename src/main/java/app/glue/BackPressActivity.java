@@ -1,13 +1,12 @@
 package app.glue;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.s_2;
 import androidx.lifecycle.u_2;
 
-/** Activity that reports its lifecycle and routes back presses through its dispatcher. */
-public abstract class BackPressActivity extends Activity implements ActivityLifecycleOwner {
+/** Activity with its own result registry that reports its lifecycle and routes back presses through its dispatcher. */
+public abstract class BackPressActivity extends e.k_2 implements ActivityLifecycleOwner {
     public final u_2 lifecycle = new u_2();
     private TimedTask dispatcher;
 

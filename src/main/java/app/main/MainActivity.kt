@@ -8,14 +8,17 @@ import app.customersheet.SavedMethod
 import app.customersheet.SheetHost
 import app.customersheet.SheetViewModel
 import app.di.AppComponent
+import app.di.ControllerModule
 import app.glue.HostActivity
 import app.logger.UserFacingLogger
 import app.http.HttpModule
 import app.module.ModuleConfig
 import app.session.SessionArgs
+import app.settings.ApiKeyConfig
 import app.util.AndroidUtils
 import app.util2.AppUtils
 import flow.FlowViewModel
+import flow.PaymentFlowHandler
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppCheckPlugin
 import io.flutter.plugins.firebase.database.FirebaseDatabasePlugin
@@ -45,8 +48,23 @@ class MainActivity : HostActivity(), ViewModelStoreOwner {
     lateinit var customerSheet: SheetViewModel
     val sheet = J0.q_2()
 
+    /** What the payment flow handed its host: the arguments of each presentation, then each result. */
+    val flowEvents = mutableListOf<Any?>()
+
+    /**
+     * The payment flow's handler, built by the flow graph's sub-graph on first use with the launcher
+     * as lifecycle and result-registry owner; it throws IllegalStateException while no publishable
+     * key is stored.
+     */
+    val flowHandler by lazy {
+        (flowViewModel.flowController.modalHolder.get() as ControllerModule).handlerFactory(
+            this, { flowEvents += it }, { flowEvents += it }, activityResultRegistry, this, null, null
+        ).get() as PaymentFlowHandler
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        intent.getStringExtra(PUBLISHABLE_KEY)?.let { ApiKeyConfig.store(this, it, null) }
         val saved = intent.getStringArrayExtra(SAVED_METHODS).orEmpty().map { it.split(':').let { (id, type, last4) -> SavedMethod(id, type, last4) } }
         customerSheet = SheetViewModel(saved, UserFacingLogger { Log.w("CustomerSheet", it) })
         sheet.compose(SheetHost(this, customerSheet))
@@ -71,5 +89,6 @@ class MainActivity : HostActivity(), ViewModelStoreOwner {
     companion object {
         const val FLOW_PROVIDER_ID = "flowProviderId"
         const val SAVED_METHODS = "savedMethods"
+        const val PUBLISHABLE_KEY = "publishableKey"
     }
 }

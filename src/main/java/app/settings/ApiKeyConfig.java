@@ -15,6 +15,12 @@ public final class ApiKeyConfig {
       this.accountId = accountId;
    }
 
+   /** Stores the key and account id that load reads; a null account id removes the stored one. */
+   public static void store(Context context, String key, String accountId) {
+      context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putString("key", key).putString("accountId", accountId).apply();
+   }
+
    /** Throws IllegalStateException while no key has been stored. */
    public static ApiKeyConfig load(Context context) {
       SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);

@@ -1,6 +1,5 @@
 package app.di
 
-import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.k0_2
 import app.http.HttpModule
@@ -21,7 +20,7 @@ class AppComponentTest {
     @Test
     fun graphRunsFromTheRootTheRegistryWasGivenLast() {
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(ApiKeyConfig.PREFERENCES, Context.MODE_PRIVATE).edit().putString("key", "pk_test_1").commit()
+        ApiKeyConfig.store(app, "pk_test_1", null)
         val state = k0_2()
         val component = AppComponent(FallbackStubs(17), FallbackStubs(28), HttpModule(18), FallbackStubs(18), ModuleConfig(5),
             AndroidUtils(2), ModuleConfig(6), app, state, SessionArgs(Bundle()))

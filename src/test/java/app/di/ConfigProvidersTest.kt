@@ -1,6 +1,5 @@
 package app.di
 
-import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import app.settings.ApiKeyConfig
 import org.junit.Assert.assertEquals
@@ -14,10 +13,7 @@ class ConfigProvidersTest {
     private val app = RuntimeEnvironment.getApplication()
     private val config = ProviderBinding(app, 2)
 
-    private fun store(key: String?, account: String?) {
-        app.getSharedPreferences(ApiKeyConfig.PREFERENCES, Context.MODE_PRIVATE).edit()
-            .putString("key", key).putString("accountId", account).commit()
-    }
+    private fun store(key: String?, account: String?) = ApiKeyConfig.store(app, key, account)
 
     private fun supplier(kind: Int) = StoreBinding(config, kind).get() as () -> Any?
 
