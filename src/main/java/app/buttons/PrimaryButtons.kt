@@ -46,7 +46,7 @@ object PrimaryButtons {
             1412392125, { c: Any?, _: Any? -> TextLine.show(text, V0.m.a, 16f, c as J0.q_2) }, composer
         )
         val body = ButtonContent(
-            PrimaryStyle.instance, timestamp, processing, view, Click(onClick), modifier, enabled, density, label,
+            PrimaryStyle.instance, timestamp, !processing, view, Click(onClick), modifier, enabled, density, label,
             B0.f_2.a(12f), alpha, tint
         )
         R0.i_2.d(-1581284316, body, composer).invoke(composer, 0)

@@ -479,7 +479,7 @@ class SwitchLambda(
             webView.setWebViewClient(client)
             val bridge = third as xa.f_2
             webView.addJavascriptInterface(bridge, "Android")
-            webView.loadUrl(System.getProperty("challenge.url", "http://127.0.0.1:3004"))
+            webView.loadUrl(System.getProperty("challenge.url", "https://127.0.0.1:3004"))
             webView
         }
 

@@ -87,12 +87,15 @@ class DispatchRunnable(
                 executor.g = Date().time
                 (payload as Runnable).run()
             }
-            // The semaphore is released only after the payload returns, so the permit is held
-            // while it runs.
+            // The semaphore is released only after the payload returns or throws, so the permit
+            // is held while it runs.
             C3 -> {
                 val executor = target as z_2
-                (payload as Runnable).run()
-                (executor.c as Semaphore).release()
+                try {
+                    (payload as Runnable).run()
+                } finally {
+                    (executor.c as Semaphore).release()
+                }
             }
             C4 -> { val cb = target as x2.e_2<Any?, Any?>; cb.onError((payload as kotlin.jvm.internal.x_2).a) }
             C5 -> { val cb = target as x2.e_2<Any?, Any?>; val ex = payload as Exception; cb.onError(y2.b_2(ex.message)) }

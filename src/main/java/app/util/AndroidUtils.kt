@@ -305,6 +305,7 @@ class AndroidUtils(val kind: Int) : EventCallback, StartupTask, Seeker, Corrupti
                         abis.add(matcher.group(1))
                     }
                 }
+                apk.close()
             }
             return abis.toTypedArray()
         }

@@ -290,7 +290,7 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
                 // example, inputs -16384 and -16384 become 16384 each, 16384*16384/32768 = 8192,
                 // and the output is 8192-32768 = -24576.
                 sample1 < 32768 || sample2 < 32768 -> sample1 * sample2 / 32768
-                else -> 2 * (sample1 + sample2) - (sample1 * sample2) / 32768 - 65535
+                else -> 2 * (sample1 + sample2) - (sample1 * sample2) / 32768 - 65536
             }
 
             // Clamp the top value, then scale it back into the signed range

@@ -218,7 +218,7 @@ class SwitchLambdaTest {
         val bridge = xa.f_2()
         val view = run(Bf.c_2<Any?, Any?> { xa.y_2(it as android.content.Context) }, Bf.a_2<Any?> { WebViewClient() }, bridge, 21, context)
         val shadow = shadowOf(view as android.webkit.WebView)
-        assertEquals("http://127.0.0.1:3004", shadow.lastLoadedUrl)
+        assertEquals("https://127.0.0.1:3004", shadow.lastLoadedUrl)
         assertSame(bridge, shadow.getJavascriptInterface("Android"))
     }
 }

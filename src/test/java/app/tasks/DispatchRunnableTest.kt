@@ -53,6 +53,8 @@ class DispatchRunnableTest {
         var held = -1
         run(3, A8.z_2(serial), Runnable { held = serial.availablePermits() })
         assertEquals(listOf(0, 1), listOf(held, serial.availablePermits()))
+        assertThrows(IllegalStateException::class.java) { run(3, A8.z_2(serial), Runnable { throw IllegalStateException() }) }
+        assertEquals(2, serial.availablePermits())
     }
 
     @Test

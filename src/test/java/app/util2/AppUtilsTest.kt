@@ -197,6 +197,7 @@ class AppUtilsTest {
     fun mixSamplesDownmixesPairs() {
         assertArrayEquals(shortArrayOf(-24576), mix(-16384, -16384))
         assertArrayEquals(shortArrayOf(32767), mix(32767, 32767))
+        assertArrayEquals(shortArrayOf(0), mix(0, 0))
         assertArrayEquals(shortArrayOf(-32768), mix(-32768, 5, 7))
         assertEquals(1, mix(0, 0, 0, 0, room = 1).size)
         assertEquals(2, utils.halve(5))

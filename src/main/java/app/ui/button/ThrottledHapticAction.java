@@ -49,7 +49,7 @@ public final class ThrottledHapticAction implements Bf.a_2 {
                 ClickTimestamp tsHolder = (ClickTimestamp) receiver;
                 // Enforce a minimum interval of 500 ms between click events
                 if (System.currentTimeMillis() - tsHolder.lastClickMillis >= 500L &&
-                        !enabled) {
+                        enabled) {
                     // Haptic feedback is requested only from API level 30 on. Older devices still
                     // run the click, without feedback.
                     if (Build.VERSION.SDK_INT >= 30) {

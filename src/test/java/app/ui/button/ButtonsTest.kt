@@ -19,7 +19,7 @@ class ButtonsTest {
         var clicks = 0
         val stamp = ClickTimestamp()
         val view = View(context)
-        val action = ThrottledHapticAction(stamp, false, view, Bf.a_2<Any?> { clicks++ })
+        val action = ThrottledHapticAction(stamp, true, view, Bf.a_2<Any?> { clicks++ })
         action.invoke()
         action.invoke()
         assertEquals(1, clicks)
@@ -29,7 +29,7 @@ class ButtonsTest {
         stamp.lastClickMillis -= 600
         action.invoke()
         assertEquals(2, clicks)
-        ThrottledHapticAction(ClickTimestamp(), true, view, Bf.a_2<Any?> { clicks++ }).invoke()
+        ThrottledHapticAction(ClickTimestamp(), false, view, Bf.a_2<Any?> { clicks++ }).invoke()
         assertEquals(2, clicks)
     }
 
