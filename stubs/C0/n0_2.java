@@ -1,4 +1,4 @@
-// Stand-in for Compose's KeyboardActions; mask bits per D10 (0 onDone, 1 onGo, 2 onNext).
+// Stand-in for Compose's KeyboardActions; a set mask bit i defaults parameter i (0 onDone, 1 onGo, 2 onNext).
 package C0;
 
 public record n0_2(Object onDone, Object onGo, Object onNext) {

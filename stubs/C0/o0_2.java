@@ -1,4 +1,4 @@
-// Stand-in for Compose's KeyboardOptions; mask bits per D10 (0 capitalization, 2 keyboardType, 3 imeAction).
+// Stand-in for Compose's KeyboardOptions; a set mask bit i defaults parameter i (0 capitalization, 2 keyboardType, 3 imeAction).
 package C0;
 
 public record o0_2(int capitalization, int keyboardType, int imeAction) {

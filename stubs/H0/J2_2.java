@@ -1,4 +1,4 @@
-// Stand-in for Material's Text; mask bits per D10 (R8 dropped fontWeight, bit 5). Records the text and its style values.
+// Stand-in for Material's Text; a set mask bit i defaults parameter i (R8 dropped fontWeight, bit 5). Records the text and its style values.
 package H0;
 
 public final class J2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Material's Icon; mask bits per D10 (2 modifier, 3 tint = content colour at content alpha).
+// Stand-in for Material's Icon; a set mask bit i defaults parameter i (2 modifier, 3 tint = content colour at content alpha).
 package H0;
 
 public final class P0_2 {

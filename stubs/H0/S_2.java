@@ -1,4 +1,4 @@
-// Stand-in for Material's ButtonDefaults: a ContentPadding, a(...) buttonColors, b(...) elevation; mask bits per D10.
+// Stand-in for Material's ButtonDefaults: a ContentPadding, a(...) buttonColors, b(...) elevation; a set mask bit i defaults parameter i.
 package H0;
 
 public final class S_2 {

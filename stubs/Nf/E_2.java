@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's BuildersKt/JobKt under a shrunk name: launch with the tf edge (D5) and the job lookup.
+// Stand-in for kotlinx's BuildersKt/JobKt under a shrunk name: launch with the tf edge and the job lookup.
 package Nf;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's fadeIn / expandVertically / fadeOut / shrinkVertically; the spec and alignment arguments are left at their defaults (mask per D10).
+// Stand-in for Compose's fadeIn / expandVertically / fadeOut / shrinkVertically; the spec and alignment arguments are left at their defaults.
 package animation
 
 object Transitions {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's StateFlow under a readable name (D8); its value can be set, as a MutableStateFlow's.
+// Stand-in for kotlinx's StateFlow under a readable name; its value can be set, as a MutableStateFlow's.
 package flows
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,4 +1,4 @@
-// Stand-in for a library's text composables: e a text line, m an icon with a label; mask bits per D10.
+// Stand-in for a library's text composables: e a text line, m an icon with a label; a set mask bit i defaults parameter i.
 package j2;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a merged class holding Compose's Image (a; mask bits per D10) and rememberNavController (H).
+// Stand-in for a merged class holding Compose's Image (a; a set mask bit i defaults parameter i) and rememberNavController (H).
 package jc;
 
 public final class I_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class whose library part is kotlin-stdlib (ResultKt, CollectionsKt) under a shrunk name (D14), with a content-colour composable (f).
+// Stand-in for an R8-merged class whose library part is kotlin-stdlib (ResultKt, CollectionsKt) under a shrunk name, with a content-colour composable (f).
 package paymentcard;
 
 import java.util.ArrayList;

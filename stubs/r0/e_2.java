@@ -1,4 +1,4 @@
-// Stand-in for Compose's TweenSpec, with tween(...) as p; mask bits per D10.
+// Stand-in for Compose's TweenSpec, with tween(...) as p; a set mask bit i defaults parameter i.
 package r0;
 
 public record e_2(int durationMillis, int delayMillis, Object easing) {

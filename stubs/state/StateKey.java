@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf under a readable name: of and create are the same call, returning the D8 state class.
+// Stand-in for Compose's mutableStateOf under a readable name: of and create are the same call, returning the one state class, J0.MutableStateImpl.
 package state;
 
 import J0.MutableStateImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the stdlib's ContinuationImpl under its shrunk name: the base of the own continuation runtime (D4).
+// Stand-in for the stdlib's ContinuationImpl under its shrunk name: the base of the own continuation runtime.
 package tf
 
 import kotlin.coroutines.CoroutineContext

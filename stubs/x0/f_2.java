@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope: implementers record items; b and d are item(), mask bits per D10 (0 key, 1 contentType).
+// Stand-in for Compose's LazyListScope: implementers record items; b and d are item(); a set mask bit i defaults parameter i (0 key, 1 contentType).
 package x0;
 
 public interface f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnimationModifierKt (animateContentSize); mask bits per D10.
+// Stand-in for Compose's AnimationModifierKt (animateContentSize); a set mask bit i defaults parameter i.
 package androidx.compose.animation;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PaddingKt; mask bits per D10 (a set bit gives the side 0).
+// Stand-in for Compose's PaddingKt; a set mask bit gives its side 0.
 package androidx.compose.foundation.layout;
 
 import V0.Element;

@@ -1,4 +1,4 @@
-// Stand-in for a merged class; H is Material's Surface, V and W kotlinx.serialization's buildSerialDescriptor. Mask bits per D10 (bit 3 is the contentColor R8 dropped).
+// Stand-in for a merged class; H is Material's Surface, V and W kotlinx.serialization's buildSerialDescriptor. A set mask bit i defaults parameter i (bit 3 is the contentColor R8 dropped).
 package com.facebook.imagepipeline.nativecode;
 
 public final class b_2 {

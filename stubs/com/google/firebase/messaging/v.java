@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under a shrunk name (D14): a kind-switch factory over four dependencies; d may also hold a channel.
+// Stand-in for an R8-merged class under a shrunk name: a kind-switch factory over four dependencies; d may also hold a channel.
 package com.google.firebase.messaging;
 
 public class v {

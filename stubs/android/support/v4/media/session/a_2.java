@@ -1,4 +1,4 @@
-// Stand-in for a merged class holding Material's Button (d) and Modifier.shadow (i0); mask bits per D10.
+// Stand-in for a merged class holding Material's Button (d) and Modifier.shadow (i0); a set mask bit i defaults parameter i.
 package android.support.v4.media.session;
 
 public final class a_2 {
