@@ -35,11 +35,7 @@ import camerautil.ClosableImage
 
 import clock.TimeSource
 
-import collect.Appends
-import collect.ArrayOps
-import collect.CollectionOps
 import collect.CollectionSizes
-import collect.EmptyItemList
 
 import com.google.android.gms.common.api.internal.t_2
 import com.google.android.gms.common.internal.F_2
@@ -50,8 +46,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.view.CardNumberEditText
-
-import compare.SelectorComparator
 
 import config.AddressCollectionMode
 import config.CollectionMode
@@ -77,11 +71,6 @@ import errors.ParseFailure
 
 import eventstore.EventDatabase
 
-import fault.UnmatchedBranchException
-
-import flowfilter.FlowFilter
-
-import flows.FlowAwait
 import flows.ValueFlow
 
 import formargs.FormArguments
@@ -114,6 +103,9 @@ import jsonformat.ConfiguredJson
 import jsonutil.JsonValues
 
 import kotlin.jvm.internal.f_2
+
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 import loader.UriParser
 
@@ -168,7 +160,6 @@ import specs.LabelSpec
 import specs.ListChoiceElement
 import specs.ListChoiceOptions
 import specs.ListChoiceSpec
-import specs.Lists
 import specs.MandateSpec
 import specs.MandateTextElement
 import specs.MandateTextSpec
@@ -288,7 +279,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         // A value already present returns at once. Otherwise the call suspends until the filtered
         // flow yields its first item.
         if (value == null) {
-            return FlowAwait.first(FlowFilter(flow, 1))
+            return flow.filterNotNull().first()
         }
         return value
     }
@@ -350,14 +341,14 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         for (choice in cardBrandChoices as ArrayList<BrandChoice>) {
             brands.add(choice.info.brand)
         }
-        val distinctBrands = CollectionOps.distinctList(brands)
-        // Falls back to Unknown when singleOrNullOf gives null for the distinct brands.
-        val onlyBrand = CollectionOps.singleOrNullOf(distinctBrands) as CardBrand?
+        val distinctBrands = brands.distinct()
+        // Falls back to Unknown when singleOrNull gives null for the distinct brands.
+        val onlyBrand = distinctBrands.singleOrNull()
         me.`setCardBrand$payments_core_release`(onlyBrand ?: CardBrand.Unknown)
         // Only when me.i0 is set, the first distinct brand becomes the implicit CBC brand and the
         // selectable brands are published.
         if (me.i0) {
-            val firstBrand = CollectionOps.firstOrNullOf(distinctBrands) as CardBrand?
+            val firstBrand = distinctBrands.firstOrNull()
             me.`setImplicitCardBrandForCbc$payments_core_release`(firstBrand ?: CardBrand.Unknown)
             val possibleBrands = ArrayList<CardBrand>(CollectionSizes.sizeOrDefault(selectableBrands, 10))
             val iterator = selectableBrands.iterator()
@@ -365,7 +356,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                 possibleBrands.add((iterator.next() as BrandChoice).info.brand)
             }
             // Duplicate brands from the selectable choices are removed before they are set.
-            me.`setPossibleCardBrands$payments_core_release`(CollectionOps.distinctList(possibleBrands))
+            me.`setPossibleCardBrands$payments_core_release`(possibleBrands.distinct())
         }
     }
 
@@ -472,7 +463,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     fun buildFormElements(prefill: PrefillData?, specs: List<FormItemSpec>, placeholderOverrides: List<*>, mandateDisplay: MandateDisplayMode?): ArrayList<Any?> {
         val arguments = target as FormArguments
         val configuration = arguments.configuration
-        val remainingFields = Lists.mutableOf(arrayOf(PlaceholderField.Name, PlaceholderField.Email, PlaceholderField.Phone, PlaceholderField.BillingAddress))
+        val remainingFields = mutableListOf(PlaceholderField.Name, PlaceholderField.Email, PlaceholderField.Phone, PlaceholderField.BillingAddress)
         val kept = ArrayList<FormItemSpec>()
         val placeholderFlag = arguments.placeholderFlag
         // Placeholder bookkeeping runs before the Never filter below. So an explicit spec that is
@@ -534,17 +525,17 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                 placeholderSpecs.add(spec)
             }
         }
-        val combined = CollectionOps.concat(kept, placeholderSpecs)
+        val combined = kept + placeholderSpecs
         val specRank = SpecRank(4)
         // The final order comes from SpecRank, not from the input order of specs.
-        val ordered = CollectionOps.sortedWithComparator(SelectorComparator(specRank, 1), combined) as Iterable<FormItemSpec>
+        val ordered = combined.sortedWith(compareBy(specRank))
         val elements = ArrayList<Any?>()
         for (spec in ordered) {
             val specElements: List<*>
             if (spec is StaticTextSpec) {
                 val identifier = spec.identifier
                 val stringResId = spec.stringResId
-                specElements = Lists.single(StaticTextElement(stringResId, identifier))
+                specElements = listOf(StaticTextElement(stringResId, identifier))
             } else if (spec is HeaderSpec) {
                 val contact = prefill?.contact
                 val prefillText: String? = if (contact != null) {
@@ -552,19 +543,19 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                 } else {
                     null
                 }
-                specElements = Lists.single(HeaderElement(spec.identifier, prefillText))
+                specElements = listOf(HeaderElement(spec.identifier, prefillText))
             } else if (spec is LabelSpec) {
-                specElements = Lists.single(LabelElement(spec.identifier))
+                specElements = listOf(LabelElement(spec.identifier))
             } else if (spec is NoInputSpec) {
-                specElements = Lists.single(NoInputElement())
+                specElements = listOf(NoInputElement())
             } else {
                 val merchantName = arguments.merchantName
                 if (spec is MerchantTextSpec) {
-                    specElements = Lists.single(spec.toElement(merchantName))
+                    specElements = listOf(spec.toElement(merchantName))
                 } else if (spec is MandateTextSpec) {
-                    specElements = Lists.single(MandateTextElement(spec.identifier, merchantName))
+                    specElements = listOf(MandateTextElement(spec.identifier, merchantName))
                 } else {
-                    val emptyList = EmptyItemList.instance
+                    val emptyList = emptyList<Nothing>()
                     val initialValues = arguments.initialValues
                     specElements = when (spec) {
                         is SemaphoreTask -> {
@@ -578,8 +569,8 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                             val secondInitial = initialValues[secondIdentifier] as String?
                             val secondController = TextController(secondConfig, secondInitial, null, 4)
                             val secondElement = TextElement(secondIdentifier, secondController)
-                            val rowElements = ArrayOps.asList(arrayOf(firstElement, secondElement))
-                            Lists.single(SectionFactory.withElements(ResolvableStrings.of(2131951976, arrayOf<Any?>(), emptyList), rowElements))
+                            val rowElements = listOf(firstElement, secondElement)
+                            listOf(SectionFactory.withElements(ResolvableStrings.of(2131951976, arrayOf<Any?>(), emptyList), rowElements))
                         }
                         is ConsentSpec -> {
                             val label = ResolvableText(arrayOf<Any?>(merchantName), 2)
@@ -588,40 +579,40 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                             // anything other than "true", ignoring case.
                             val checked = java.lang.Boolean.parseBoolean(initialValues[identifier] as String?)
                             val controller = CheckboxController(label, checked)
-                            Lists.single(CheckboxElement(identifier, controller))
+                            listOf(CheckboxElement(identifier, controller))
                         }
                         is ListChoiceSpec -> {
                             val items = ListChoiceOptions.items
                             val identifier = spec.identifier
                             val initial = initialValues[identifier] as String?
-                            Lists.single(ListChoiceElement(identifier, items, initial))
+                            listOf(ListChoiceElement(identifier, items, initial))
                         }
-                        is FixedElementSpec -> Lists.single(FixedElementSpec.createElement())
-                        is NameSpec -> Lists.single(spec.nameField.toElement(initialValues))
-                        is EmailSpec -> Lists.single(spec.toElement(initialValues))
-                        is PhoneSpec -> Lists.single(spec.toElement(initialValues))
-                        is TextInputSpec -> Lists.single(spec.toElement(initialValues))
+                        is FixedElementSpec -> listOf(FixedElementSpec.createElement())
+                        is NameSpec -> listOf(spec.nameField.toElement(initialValues))
+                        is EmailSpec -> listOf(spec.toElement(initialValues))
+                        is PhoneSpec -> listOf(spec.toElement(initialValues))
+                        is TextInputSpec -> listOf(spec.toElement(initialValues))
                         is CodeTextSpec -> {
                             val config = CodeTextConfig()
                             val identifier = spec.identifier
                             val initial = initialValues[identifier] as String?
                             val controller = TextController(config, initial, null, 4)
-                            Lists.single(SectionFactory.withElement(TextElement(identifier, controller), null))
+                            listOf(SectionFactory.withElement(TextElement(identifier, controller), null))
                         }
                         is FormattedTextSpec -> {
                             val config = FormattedTextConfig()
                             val identifier = spec.identifier
                             val initial = initialValues[identifier] as String?
                             val controller = TextController(config, initial, null, 4)
-                            Lists.single(SectionFactory.withElement(FormattedTextElement(identifier, controller), null))
+                            listOf(SectionFactory.withElement(FormattedTextElement(identifier, controller), null))
                         }
-                        is InfoTextSpec -> Lists.single(StaticTextElement(2131952104, spec.identifier))
+                        is InfoTextSpec -> listOf(StaticTextElement(2131952104, spec.identifier))
                         is DropdownSpec -> {
                             val config = DropdownConfig(ResolvableStrings.of(spec.label.resId, arrayOf<Any?>(), emptyList), spec.items)
                             val identifier = spec.identifier
                             val initial = initialValues[identifier] as String?
                             val controller = SelectController(config, initial)
-                            Lists.single(SectionFactory.withElement(SelectElement(identifier, controller), null))
+                            listOf(SectionFactory.withElement(SelectElement(identifier, controller), null))
                         }
                         is CountrySpec -> {
                             val countries = spec.countries
@@ -629,19 +620,19 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                             val identifier = spec.identifier
                             val initial = initialValues[identifier] as String?
                             val controller = SelectController(config, initial)
-                            Lists.single(SectionFactory.withElement(CountryElement(identifier, controller), null))
+                            listOf(SectionFactory.withElement(CountryElement(identifier, controller), null))
                         }
                         is AddressSpec -> spec.toElements(initialValues, arguments.secondaryValues, arguments.addressSettings)
-                        is SepaMandateSpec -> Lists.single(spec.mandateText.toElement(merchantName))
+                        is SepaMandateSpec -> listOf(spec.mandateText.toElement(merchantName))
                         is PlaceholderSpec -> emptyList
-                        is MandateSpec -> Lists.single(spec.mandateText.toElement(merchantName, merchantName))
-                        is TermsSpec -> Lists.single(spec.mandateText.toElement(merchantName, merchantName))
-                        else -> throw UnmatchedBranchException()
+                        is MandateSpec -> listOf(spec.mandateText.toElement(merchantName, merchantName))
+                        is TermsSpec -> listOf(spec.mandateText.toElement(merchantName, merchantName))
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
             // AddressSpec can yield several elements. Everything is appended in sorted order.
-            Appends.appendAll(specElements, elements)
+            elements.addAll(specElements)
         }
         return elements
     }

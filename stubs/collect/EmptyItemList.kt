@@ -1,7 +1,0 @@
-// Stand-in for the stdlib's EmptyList under a readable name.
-package collect
-
-object EmptyItemList {
-    @JvmStatic
-    val instance: List<Nothing> = emptyList()
-}
