@@ -11,7 +11,7 @@ public final class n0_2 {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 
-    public static ViewModel h(z0_2 owner) {
+    public static ViewModel h(ViewModelStoreOwner owner) {
         return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 }

@@ -3,14 +3,14 @@ package app.main;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import flow.FlowViewModel;
 
 /** Gives the flow's view model its application, a saved-state handle and the provider id. */
-final class FlowViewModelFactory implements m0_2 {
+final class FlowViewModelFactory implements ViewModelProvider.Factory {
     private final Application application;
     private final Integer providerId;
 

@@ -13,8 +13,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.n0_2
-import androidx.lifecycle.z0_2
 import app.functional.Supplier
 import bindings.ProgressBinding
 import bundles.Bundles
@@ -218,7 +218,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       (payload as androidx.lifecycle.i_2).b = null
       Unit
     }
-    15 -> n0_2.h(payload as z0_2)
+    15 -> n0_2.h(payload as ViewModelStoreOwner)
     16 -> {
       val viewData = payload as InstanceProvider
       val state = viewData.get() as ClientHolder

@@ -28,7 +28,7 @@ import androidx.camera.core.ImageProcessingUtil
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import com.facebook.soloader.D_2
 import com.facebook.soloader.SoLoader
@@ -488,17 +488,17 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
         }
 
         @JvmStatic
-        fun createViewModelProvider(owner: ViewModelStoreOwner, factory: m0_2? = null): ViewModelProvider {
+        fun createViewModelProvider(owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory? = null): ViewModelProvider {
             // An explicit factory wins. Otherwise the owner's default factory is used, with a
             // fallback for plain owners.
             val actualFactory = factory ?: if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelProviderFactory
-            else viewmodelfactory.DefaultFactory
+            else ViewModelProvider.NewInstanceFactory.instance
 
             // Extras come from the owner even when an explicit factory is passed.
             val defaultExtras = if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras
-            else viewmodelextras.EmptyExtras
+            else CreationExtras.Empty
 
             return ViewModelProvider(
                 owner.viewModelStore,

@@ -132,7 +132,7 @@ class CaseDispatcherTest {
         run(holder, 14)
         assertNull(holder.b)
         val store = ViewModelStore()
-        val owner = object : androidx.lifecycle.z0_2 {
+        val owner = object : androidx.lifecycle.ViewModelStoreOwner {
             override val viewModelStore = store
         }
         val handles = run(owner, 15)
