@@ -13,11 +13,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.FrameLayout
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.n0_2
 import app.functional.Supplier
 import bindings.ProgressBinding
-import bundles.Bundles
 import checkout.CheckoutArgs
 import checkoutui.CheckoutUiState
 import clients.ClientHolder
@@ -87,7 +87,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       localProvider.saver.save(localProvider, localProvider.value ?: throw IllegalArgumentException("Value should be initialized"))
     }
     1 -> {
-      val savedState = Bundles.bundleOf()
+      val savedState = bundleOf()
       (payload as StateRegistry).bundleWriter.writeTo(savedState)
       // An empty bundle is returned as null, so nothing is stored when the registry wrote nothing.
       savedState.takeIf { !it.isEmpty }

@@ -22,6 +22,8 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.util.Log
 
+import androidx.core.util.Preconditions
+
 import com.google.android.gms.tasks.TaskCompletionSource
 
 import g3.b0_2
@@ -276,7 +278,7 @@ class DispatchRunnable(
                 if (aborted) {
                     image.close()
                 } else {
-                    r2.f_2.h("onImageCaptured() must be called before onFinalResult()", request.c.b.isDone)
+                    Preconditions.checkState(request.c.b.isDone, "onImageCaptured() must be called before onFinalResult()")
                     request.a()
                     val callback = request.a
                     val task = K.u_2(callback, image)
@@ -288,7 +290,7 @@ class DispatchRunnable(
                 val request = (target as K.p_2).h
                 F.d_2.t()
                 if (!request.g) {
-                    r2.f_2.h("onImageCaptured() must be called before onFinalResult()", request.c.b.isDone)
+                    Preconditions.checkState(request.c.b.isDone, "onImageCaptured() must be called before onFinalResult()")
                     request.a()
                     val callback = request.a
                     val task = K.m(3, callback, payload as m0_2)

@@ -30,8 +30,6 @@ import extractor.ExtractorInput
 import extractor.SeekMap
 import extractor.UnseekableSeekMap
 
-import preconditions.Preconditions
-
 import styles.Styleable
 
 import resources.ResourceLookup
@@ -61,6 +59,8 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Rect
 import android.os.SystemClock
+
+import androidx.core.util.Preconditions
 
 import com.google.firebase.messaging.v
 import com.stripe.android.model.StripeIntent
@@ -156,7 +156,7 @@ class AndroidUtils(val kind: Int) : EventCallback, StartupTask, Seeker, Corrupti
 
         @JvmStatic
         fun createItemStyle(context: Context, styleResId: Int): AndroidUtils {
-            Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
+            Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
             val styleable = context.obtainStyledAttributes(styleResId, Styleable.calendarItemStyle)
             // Attribute indexes map left=0, right=1, top=2, bottom=3, so the reads below are not
             // in index order. A missing attribute defaults to 0.
@@ -179,10 +179,10 @@ class AndroidUtils(val kind: Int) : EventCallback, StartupTask, Seeker, Corrupti
             // after this line.
             styleable.recycle()
             val style = AndroidUtils(27)
-            Preconditions.checkNonNegative(inset.left)
-            Preconditions.checkNonNegative(inset.top)
-            Preconditions.checkNonNegative(inset.right)
-            Preconditions.checkNonNegative(inset.bottom)
+            Preconditions.checkArgumentNonnegative(inset.left)
+            Preconditions.checkArgumentNonnegative(inset.top)
+            Preconditions.checkArgumentNonnegative(inset.right)
+            Preconditions.checkArgumentNonnegative(inset.bottom)
             return style
         }
 

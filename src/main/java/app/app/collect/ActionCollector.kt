@@ -186,7 +186,7 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             15 -> { val target = target as w_2;
                 withContext(target.j, Pd.u_2(target, null))
             }
-            16 -> { val target = target as r2.a_2<Any?>;
+            16 -> { val target = target as androidx.core.util.Consumer<Any?>;
                 target.accept(value)
             }
             17 -> { val signal = value as O_2;

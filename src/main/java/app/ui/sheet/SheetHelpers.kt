@@ -17,6 +17,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.util.Preconditions
 import app.actions.ViewActionLambda
 import app.buttons.PrimaryButtons
 import app.callbacks.SheetCallbacks
@@ -1439,7 +1440,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 B8.f_2(19)
             }
             val packageManager = context.packageManager
-            r2.f_2.g(
+            Preconditions.checkNotNull(
                 packageManager,
                 "Package manager required to locate emoji font provider"
             )

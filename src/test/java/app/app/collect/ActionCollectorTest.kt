@@ -185,7 +185,7 @@ class ActionCollectorTest {
     fun valuesGoToFunctionsConsumersAndContexts() {
         val got = mutableListOf<Any?>()
         ac({ t: Ad.b_2 -> got += t }, 14, Ad.b_2("t"))
-        ac(r2.a_2<Any?> { got += it }, 16, "v")
+        ac(androidx.core.util.Consumer<Any?> { got += it }, 16, "v")
         ac(Pd.w_2(CoroutineName("ctx")) { got += coroutineContext[CoroutineName]?.name }, 15, null)
         assertEquals(listOf(Ad.b_2("t"), "v", "ctx"), got)
         val floats = v1.w0_2()
