@@ -19,6 +19,8 @@ import com.facebook.soloader.e_2
 import com.facebook.soloader.w_2
 import com.facebook.soloader.x_2
 import com.facebook.soloader.y_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import currency.CurrencySelection
 import directory.DirectoryServer
 import executors.WrappedExecutor
@@ -32,8 +34,6 @@ import metrics.MeasureContext
 import offsets.OffsetSource
 import payments.PaymentOptionType
 import realtime.DataListener
-import realtime.DataSnapshotValue
-import realtime.DatabaseFailure
 import reporting.FailureReporter
 import scheduling.PriorityConfig
 import scheduling.SchedulerFlag
@@ -258,8 +258,8 @@ class FallbackStubs(@JvmField val variant: Int) :
      */
     override fun isNotHidden(view: Any): Boolean = !(view as ListItem).isHidden
     override fun getConnectionType(): ConnectionType = ConnectionType.UNKNOWN
-    override fun onCancelled(error: DatabaseFailure) { }
-    override fun onDataChange(snapshot: DataSnapshotValue) { }
+    override fun onCancelled(error: DatabaseError) { }
+    override fun onDataChange(snapshot: DataSnapshot) { }
     override fun toString(): String = when (variant) {
         1 -> "ZeroCornerSize"
         else -> super.toString()

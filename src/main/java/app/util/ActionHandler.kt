@@ -90,7 +90,7 @@ import prefix.PrefixState
 import countries.CountryCode
 import countries.PostalCodeRules
 
-import backpress.BackCallback
+import androidx.activity.OnBackPressedCallback
 
 import resolvable.DisplayText
 
@@ -339,7 +339,7 @@ class ActionHandler(
             12 -> {
                 // newData is only cast to check its type; the back press itself comes from the
                 // captured target.
-                newData as BackCallback
+                newData as OnBackPressedCallback
 
                 val webView1 = target as PaymentAuthWebViewActivity
                 // Back goes through the page history first, and i() is called on the activity only
@@ -365,7 +365,7 @@ class ActionHandler(
                 )
             }
             14 -> {
-                newData as BackCallback
+                newData as OnBackPressedCallback
 
                 val activity = target as BacsMandateConfirmationActivity
                 // The back press is forwarded as BacsBackAction, and newData is only type-checked.
@@ -472,7 +472,7 @@ class ActionHandler(
                 return Unit
             }
             24 -> {
-                newData as BackCallback
+                newData as OnBackPressedCallback
                 (target as ConfirmationScreen).viewModel().onBack()
                 return Unit
             }
