@@ -2,8 +2,8 @@
 package factories
 
 import android.graphics.Typeface
-import text.FloatValue
+import fonts.WeightSpec
 
 interface ConfigFactory {
-    fun createTypeface(weight: FloatValue, style: Int): Typeface
+    fun createTypeface(weight: WeightSpec, style: Int): Typeface
 }

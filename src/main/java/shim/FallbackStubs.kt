@@ -25,6 +25,7 @@ import currency.CurrencySelection
 import directory.DirectoryServer
 import executors.WrappedExecutor
 import factories.ConfigFactory
+import fonts.WeightSpec
 import inject.InstanceProvider
 import items.ListItem
 import layout.ValueMapper
@@ -39,7 +40,6 @@ import scheduling.PriorityConfig
 import scheduling.SchedulerFlag
 import scheduling.SchedulerSettings
 import tags.TagSink
-import text.FloatValue
 import text.SemaphoreTask
 import timing.TimeSource
 import transport.DeliveryPriority
@@ -237,13 +237,13 @@ class FallbackStubs(@JvmField val variant: Int) :
     /**
      * Weights at or above Bold count as bold. Only style 1 is italic; any other style is upright.
      */
-    override fun createTypeface(weight: FloatValue, style: Int): Typeface {
+    override fun createTypeface(weight: WeightSpec, style: Int): Typeface {
         // Plain style with normal weight returns the shared default typeface without a style
         // lookup.
-        if (style == 0 && weight == FloatValue.Normal) {
+        if (style == 0 && weight == WeightSpec.Normal) {
             return Typeface.DEFAULT
         }
-        val isBold = weight.compareTo(FloatValue.Bold) >= 0
+        val isBold = weight.compareTo(WeightSpec.Bold) >= 0
         val isItalic = style == 1
         val typefaceStyle = when {
             isItalic && isBold -> Typeface.BOLD_ITALIC

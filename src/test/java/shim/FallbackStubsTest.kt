@@ -16,13 +16,13 @@ import com.facebook.soloader.y_2
 import currency.CurrencySelection
 import directory.DirectoryServer
 import executors.WrappedExecutor
+import fonts.WeightSpec
 import items.ListItem
 import metrics.MeasureContext
 import payments.PaymentOptionType
 import scheduling.PriorityConfig
 import scheduling.SchedulerFlag
 import scheduling.SchedulerSettings
-import text.FloatValue
 import transport.DeliveryPriority
 import org.junit.Assert.*
 import org.junit.Test
@@ -101,10 +101,10 @@ class FallbackStubsTest {
 
     @Test
     fun createTypefaceBeforeApi28() {
-        assertSame(Typeface.DEFAULT, stubs.createTypeface(FloatValue.Normal, 0))
-        assertEquals(Typeface.BOLD_ITALIC, stubs.createTypeface(FloatValue.Bold, 1).style)
-        assertEquals(Typeface.BOLD, stubs.createTypeface(FloatValue.Bold, 0).style)
-        assertEquals(Typeface.ITALIC, stubs.createTypeface(FloatValue.Normal, 1).style)
+        assertSame(Typeface.DEFAULT, stubs.createTypeface(WeightSpec.Normal, 0))
+        assertEquals(Typeface.BOLD_ITALIC, stubs.createTypeface(WeightSpec.Bold, 1).style)
+        assertEquals(Typeface.BOLD, stubs.createTypeface(WeightSpec.Bold, 0).style)
+        assertEquals(Typeface.ITALIC, stubs.createTypeface(WeightSpec.Normal, 1).style)
     }
 
     @Test

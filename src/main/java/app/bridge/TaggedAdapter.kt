@@ -35,6 +35,8 @@ import camerautil.ClosableImage
 
 import clock.TimeSource
 
+import codec.JsonCodec
+
 import collect.CollectionSizes
 
 import com.google.android.gms.common.api.internal.t_2
@@ -97,8 +99,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import json.ModelParser
 
 import jsonbuild.JsonBuilders
-
-import jsonformat.ConfiguredJson
 
 import jsonutil.JsonValues
 
@@ -393,7 +393,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                 val authIntentJson = JsonValues.optStringOrNull("link_auth_intent", fragment)
                 val authIntent: LinkAuthIntent?
                 if (authIntentJson != null) {
-                    val json = target as ConfiguredJson
+                    val json = target as JsonCodec
                     authIntent = json.decode(LinkAuthIntent.serializer(), authIntentJson) as LinkAuthIntent
                 } else {
                     authIntent = null

@@ -24,9 +24,9 @@ import clients.ClientHolder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import coroutines.Launches
-import descriptors.BuiltDescriptor
 import descriptors.ContextDescriptor
-import descriptors.Descriptor
+import descriptors.ElementDescriptor
+import descriptors.NamedDescriptor
 import descriptors.SerialKinds
 import descriptorutil.DescriptorHashing
 import financialroutes.SheetResults
@@ -199,7 +199,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     12 -> {
       val kind = SerialKinds.polymorphicOpen
-      val typeParameters = arrayOf<Descriptor>()
+      val typeParameters = arrayOf<ElementDescriptor>()
       val details = payload as PolymorphicTypeSerializer
       val descriptor = com.facebook.imagepipeline.nativecode.b_2.V(
         "kotlinx.serialization.Polymorphic",
@@ -211,7 +211,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       ContextDescriptor(descriptor, details.baseClass)
     }
     13 -> {
-      val desc = payload as BuiltDescriptor
+      val desc = payload as NamedDescriptor
       DescriptorHashing.hashOf(desc, desc.typeParameters)
     }
     14 -> {

@@ -99,9 +99,8 @@ import bacs.BacsBackAction
 import reporting.ErrorState
 import reporting.ReportedError
 
+import snapshots.ObjectSet
 import snapshots.TrackedState
-
-import scatter.ObjectSet
 
 import textmatching.MatchGroups
 

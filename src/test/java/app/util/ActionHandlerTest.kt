@@ -65,7 +65,7 @@ import runtime.CompositionState
 import runtime.RecompositionScheduler
 import runtime.SchedulerState
 import saveable.SaveableHolder
-import scatter.ObjectSet
+import snapshots.ObjectSet
 import screens.ButtonState
 import screens.ConfirmationScreen
 import screens.LabeledItem
