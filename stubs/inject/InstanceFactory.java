@@ -1,4 +1,4 @@
-// Stand-in for Dagger's InstanceFactory under a readable name; its instance is read directly. ValueHolder is the same factory.
+// Stand-in for Dagger's InstanceFactory under a readable name; its instance is read directly.
 package inject;
 
 public class InstanceFactory implements Pe.d_2<Object> {

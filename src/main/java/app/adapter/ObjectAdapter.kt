@@ -80,7 +80,7 @@ class ObjectAdapter
 
 // The delegate's type depends on the constructor that was used.
 constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks.Hook, RemoteCall, EventHandler,
-    query.QueryFunction, parser.JsonParser, futures.FutureFunction, access.ViewCommand, inject.ValueProvider {
+    query.QueryFunction, parser.JsonParser, futures.FutureFunction, access.ViewCommand, inject.Provider {
     companion object {
 
         @JvmField
@@ -281,7 +281,7 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
 
     override fun get(): Any {
         // A null package name throws instead of being returned.
-        return ((delegate as inject.ValueHolder).value as Context).getPackageName() ?: throw NullPointerException(
+        return ((delegate as inject.InstanceFactory).instance as Context).getPackageName() ?: throw NullPointerException(
             "Cannot return null from a non-@Nullable @Provides method"
         )
     }

@@ -39,7 +39,7 @@ import codec.JsonCodec
 
 import collect.CollectionSizes
 
-import com.google.android.gms.common.api.internal.t_2
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.F_2
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.Continuation
@@ -201,7 +201,7 @@ import windowlayout.ListenerSubscription
  * [target] holds the object they work on.
  */
 @Suppress("UNCHECKED_CAST")
-class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriParser, BoundsCallback, FutureResultCallback, StringCallback, t_2, SheetCallbacks, ProviderFactory, Continuation<Any?, Any?>, InsetsListener, Provider, ModelParser {
+class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriParser, BoundsCallback, FutureResultCallback, StringCallback, RemoteCall, SheetCallbacks, ProviderFactory, Continuation<Any?, Any?>, InsetsListener, Provider, ModelParser {
 
     /**
      * Form arguments always use tag 12.

@@ -137,7 +137,7 @@ class SwitchLambda(
         }
 
         4 -> {
-            val activity = second as i.j_2
+            val activity = second as e.k_2
             val p = first as P_2
             val config: N_2 = p.b
             val isInstantDebits = config.a

@@ -23,7 +23,6 @@ import checkoutui.CheckoutUiState
 import clients.ClientHolder
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
-import coroutines.Launches
 import descriptors.ContextDescriptor
 import descriptors.ElementDescriptor
 import descriptors.NamedDescriptor
@@ -66,6 +65,7 @@ import wallet.WalletApis
 import wallet.WalletClient
 import wallet.WalletOptions
 import wallet.WalletOptionsBuilder
+import kotlinx.coroutines.launch
 
 class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
 
@@ -194,7 +194,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     11 -> {
       val service = payload as SyncViewModel
-      Launches.launch(n0_2.i(service), null, SyncJob(service, null), 3)
+      n0_2.i(service).launch(block = SyncJob(service, null))
       Unit
     }
     12 -> {

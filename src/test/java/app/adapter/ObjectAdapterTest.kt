@@ -14,7 +14,7 @@ import consumer.*
 import content.ContentLambda
 import control.PendingController
 import events.Event
-import inject.ValueHolder
+import inject.InstanceFactory
 import java.io.IOException
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
@@ -150,7 +150,7 @@ class ObjectAdapterTest {
 
     @Test
     fun providesThePackageName() {
-        assertEquals(context.packageName, ObjectAdapter(ValueHolder(context)).get())
+        assertEquals(context.packageName, ObjectAdapter(InstanceFactory(context)).get())
     }
 
     @Test

@@ -61,7 +61,7 @@ class SwitchLambdaTest {
 
     @Test
     fun kind4RegistersTheBankAccountLauncherUntilDisposed() {
-        val activity = i.j_2()
+        val activity = e.k_2()
         val model = Fd.P_2().apply { b = Fd.N_2(true, "id", "session") }
         val disposable = run(model, activity, Fd.u_2(), 4) as SwitchDisposable
         val registry = activity.activityResultRegistry
