@@ -5,7 +5,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
 class ManifestXmlParser(private val baseUri: String) {
-    fun parse(parser: XmlPullParser): Any? {
+    fun parse(parser: XmlPullParser): ParsedManifest {
         val open = ArrayDeque<Triple<String, Map<String, String>, Pair<MutableList<ParsedManifest.Element>, StringBuilder>>>()
         var root: ParsedManifest.Element? = null
         while (true) {

@@ -1,4 +1,4 @@
-// Stand-in for media3's parsed streaming manifest: the element tree, with relative URLs resolved against baseUri.
+// Stand-in for media3's parsed streaming manifest: the element tree and the base URI it was read from.
 package manifest
 
 class ParsedManifest(val baseUri: String, val root: Element) {

@@ -11,6 +11,6 @@ public final class D_2 {
 
     @SuppressWarnings("unchecked")
     public static Set F(Set set, Iterable elements) {
-        return SetsKt.<Object>plus((Set<Object>) set, (Iterable<Object>) elements);
+        return SetsKt.plus(set, elements);
     }
 }

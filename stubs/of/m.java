@@ -51,6 +51,6 @@ public final class m {
         if (first instanceof Comparator) {
             return CollectionsKt.sortedWith(items, (Comparator) first);
         }
-        return CollectionsKt.plus((Iterable) CollectionsKt.listOf(first), (Iterable) items);
+        return CollectionsKt.plus((Iterable) CollectionsKt.listOf(first), items);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for an R8-merged class whose library part is kotlin-stdlib (ResultKt, CollectionsKt) under a shrunk name, with a content-colour composable (f).
 package paymentcard;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -24,8 +23,7 @@ public final class J_2 {
     }
 
     public static Object n(Object first, Object second) {
-        ArrayList<Object> pair = CollectionsKt.arrayListOf(first, second);
-        return pair;
+        return CollectionsKt.arrayListOf(first, second);
     }
 
     /** A composable: its content under the given content colour; ScopedLambda kind 0 restarts it. */

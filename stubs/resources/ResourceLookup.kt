@@ -3,6 +3,7 @@ package resources
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Resources
 import android.content.res.TypedArray
 
 object ResourceLookup {
@@ -10,7 +11,7 @@ object ResourceLookup {
     @JvmStatic
     fun getColorStateList(context: Context, attributes: TypedArray, index: Int): ColorStateList? {
         if (!attributes.hasValue(index)) return null
-        val id = attributes.getResourceId(index, 0)
-        return if (id != 0) context.getColorStateList(id) else attributes.getColorStateList(index)
+        val id = attributes.getResourceId(index, Resources.ID_NULL)
+        return if (id != Resources.ID_NULL) context.getColorStateList(id) else attributes.getColorStateList(index)
     }
 }

@@ -2,6 +2,7 @@
 package shape
 
 import android.content.Context
+import android.content.res.Resources
 
 class ShapeModel(val cornerSize: AbsoluteCornerSize) {
     class Builder(var cornerSize: AbsoluteCornerSize) {
@@ -14,10 +15,10 @@ class ShapeModel(val cornerSize: AbsoluteCornerSize) {
         fun builder(context: Context, styleRes: Int, overlayRes: Int, defaultSize: AbsoluteCornerSize): Builder {
             var size = defaultSize
             for (res in intArrayOf(styleRes, overlayRes)) {
-                if (res == 0) continue
-                val a = context.obtainStyledAttributes(res, intArrayOf(android.R.attr.radius))
-                if (a.hasValue(0)) size = AbsoluteCornerSize(a.getDimensionPixelSize(0, size.size))
-                a.recycle()
+                if (res == Resources.ID_NULL) continue
+                val attributes = context.obtainStyledAttributes(res, intArrayOf(android.R.attr.radius))
+                if (attributes.hasValue(0)) size = AbsoluteCornerSize(attributes.getDimensionPixelSize(0, size.size))
+                attributes.recycle()
             }
             return Builder(size)
         }

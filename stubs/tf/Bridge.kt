@@ -1,4 +1,4 @@
-// Stand-in edge between the tf runtime and stdlib/kotlinx coroutines: used by Nf.E_2.x, De.m and the Compose effects.
+// Stand-in edge between the tf runtime and stdlib/kotlinx coroutines.
 package tf
 
 import kotlin.coroutines.Continuation

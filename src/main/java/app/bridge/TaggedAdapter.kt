@@ -110,7 +110,6 @@ import kotlinx.coroutines.flow.first
 import loader.UriParser
 
 import manifest.ManifestXmlParser
-import manifest.ParsedManifest
 
 import model.BrandChoice
 import model.CardBrand
@@ -290,7 +289,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
             val parser = (target as XmlPullParserFactory).newPullParser()
             // A null encoding lets the pull parser detect it from the stream.
             parser.setInput(it, null)
-            return ManifestXmlParser(uri.toString()).parse(parser) as ParsedManifest
+            return ManifestXmlParser(uri.toString()).parse(parser)
         } catch (ex: XmlPullParserException) {
             // XML errors become ParseFailure. IOException from reading propagates unchanged.
             throw ParseFailure.create(null, ex)
