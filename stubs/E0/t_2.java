@@ -1,6 +1,7 @@
 // Stand-in for a merged Compose text-input session: view b, payload c, its InputMethodManager, and a wait (p) by the tf protocol.
 package E0;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class t_2 {
     }
 
     public InputMethodManager z() {
-        if (imm == null) imm = (InputMethodManager) ((View) b).getContext().getSystemService("input_method");
+        if (imm == null) imm = (InputMethodManager) ((View) b).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm;
     }
 

@@ -2,5 +2,5 @@
 package H0;
 
 public final class m0_2 {
-    public static final J0.B_2 a = new J0.B_2(() -> new c1.r_2(c1.r_2.pack(0xff000000)));
+    public static final J0.B_2 a = new J0.B_2(() -> new c1.r_2(c1.r_2.pack(android.graphics.Color.BLACK)));
 }

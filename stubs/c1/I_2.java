@@ -11,11 +11,11 @@ public final class I_2 {
 
     /** Relative luminance of an sRGB colour (WCAG weights over linearised channels). */
     public static float o(long color) {
-        double l = 0, c;
+        double luminance = 0, channel;
         for (int i = 0; i < 3; i++) {
-            c = ((color >>> (32 + 8 * i)) & 255) / 255.0;
-            l += new double[]{0.0722, 0.7152, 0.2126}[i] * (c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+            channel = ((color >>> (32 + 8 * i)) & 255) / 255.0;
+            luminance += new double[]{0.0722, 0.7152, 0.2126}[i] * (channel <= 0.04045 ? channel / 12.92 : Math.pow((channel + 0.055) / 1.055, 2.4));
         }
-        return (float) l;
+        return (float) luminance;
     }
 }

@@ -14,8 +14,8 @@ public final class r_2 {
 
     /** copy(alpha = alpha) */
     public static long b(float alpha, long color) {
-        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
-        return pack((int) (color >>> 32) & 0xffffff | a << 24);
+        int alphaByte = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return pack((int) (color >>> 32) & 0xffffff | alphaByte << 24);
     }
 
     @Override

@@ -9,7 +9,6 @@ public final class SingletonBinding {
 
     // Dagger returns its own type, so the memo is wrapped back; each call therefore memoises anew.
     public static <T> Provider<T> of(javax.inject.Provider<T> provider) {
-        javax.inject.Provider<T> memo = DoubleCheck.provider(provider);
-        return memo::get;
+        return DoubleCheck.provider(provider)::get;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for CameraX's ImageProcessingUtil (its native YUV conversion) under its shrunk member name.
 package androidx.camera.core;
 
+import android.graphics.ImageFormat;
+
 import java.nio.ByteBuffer;
 
 import cameraimage.ClosableImageReader;
@@ -15,7 +17,7 @@ public final class ImageProcessingUtil {
         int sw = src.getWidth(), sh = src.getHeight();
         FrameReader reader = target.getReader();
         int w = reader.getWidth(), h = reader.getHeight();
-        if (src.getFormat() != 35 || src.getPlanes().size() < 3 || out.capacity() < w * h * 4) return null;
+        if (src.getFormat() != ImageFormat.YUV_420_888 || src.getPlanes().size() < 3 || out.capacity() < w * h * 4) return null;
         ByteBuffer yp = src.getPlanes().get(0), up = src.getPlanes().get(1), vp = src.getPlanes().get(2);
         int cw = (sw + 1) / 2;
         if (yp.capacity() < sw * sh || up.capacity() < cw * ((sh + 1) / 2) || vp.capacity() < cw * ((sh + 1) / 2)) return null;

@@ -16,7 +16,7 @@ public class D_2 extends e_2 {
         return name;
     }
 
-    // Prepares (unpacks into) the directory; flag 2 forces a fresh unpack.
+    // Prepares the directory, creating it if missing; the flags (2 forces a fresh unpack) change nothing here.
     public void d(int flags) throws IOException {
         if (!a.isDirectory() && !a.mkdirs()) throw new IOException("cannot create " + a);
     }

@@ -6,8 +6,8 @@ import java.io.File;
 public class e_2 extends x_2 {
     public final File a;
 
-    public e_2(File a) {
-        this.a = a;
+    public e_2(File dir) {
+        this.a = dir;
     }
 
     @Override

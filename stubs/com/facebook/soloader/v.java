@@ -2,7 +2,7 @@
 package com.facebook.soloader;
 
 public class v extends w_2 {
-    public v(String message, String a) {
-        super(message, a);
+    public v(String message, String soName) {
+        super(message, soName);
     }
 }

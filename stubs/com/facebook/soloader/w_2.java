@@ -4,8 +4,8 @@ package com.facebook.soloader;
 public class w_2 extends UnsatisfiedLinkError {
     public final String a;
 
-    public w_2(String message, String a) {
+    public w_2(String message, String soName) {
         super(message);
-        this.a = a;
+        this.a = soName;
     }
 }

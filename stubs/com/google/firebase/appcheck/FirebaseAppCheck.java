@@ -1,6 +1,8 @@
 // Stand-in for Firebase App Check's FirebaseAppCheck, per app name: no attestation server, so an installed provider mints random tokens that live an hour.
 package com.google.firebase.appcheck;
 
+import android.text.format.DateUtils;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -66,6 +68,6 @@ public final class FirebaseAppCheck {
     }
 
     private static AppCheckToken mint() {
-        return new AppCheckToken(UUID.randomUUID().toString(), System.currentTimeMillis() + 3_600_000L);
+        return new AppCheckToken(UUID.randomUUID().toString(), System.currentTimeMillis() + DateUtils.HOUR_IN_MILLIS);
     }
 }

@@ -7,7 +7,7 @@ public final class a_2 {
                          H0.n0_2 colors, w0.P_2 contentPadding, R0.c_2 content, J0.q_2 c, int changed, int mask) {
         u1.Node.emit(c, "Button", (mask & 2) != 0 ? null : modifier, new Object[]{onClick, (mask & 4) != 0 || enabled,
                 elevation, shape, (mask & 64) != 0 ? null : border, colors, contentPadding},
-                (Bf.e_2) (composer, flags) -> content.invoke(null, composer, flags));
+                (composer, flags) -> content.invoke(null, composer, flags));
     }
 
     /** Bit 1 defaults the shape to a rectangle, bit 2 clip to elevation > 0; bits 3-4 are the shadow colours. */
