@@ -1,10 +1,7 @@
-// Stand-in for an R8-merged class whose library part is kotlin-stdlib (ResultKt, CollectionsKt) under a shrunk name, with a content-colour composable (f).
+// Stand-in for an R8-merged class whose library part is kotlin-stdlib's ResultKt under a shrunk name, with a content-colour composable (f).
 package paymentcard;
 
-import java.util.List;
-
 import kotlin.ResultKt;
-import kotlin.collections.CollectionsKt;
 
 public final class J_2 {
     private J_2() {
@@ -12,18 +9,6 @@ public final class J_2 {
 
     public static void N(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static List B(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static Object n(Object first, Object second) {
-        return CollectionsKt.arrayListOf(first, second);
     }
 
     /** A composable: its content under the given content colour; ScopedLambda kind 0 restarts it. */

@@ -49,13 +49,13 @@ public final class StateUpdateLambda extends tf.i_2 implements Bf.e_2 {
         FlowAction action = this.action;
         FlowResult msg;
         // Completed and Canceled both emit with true, and only Failed carries the action's error.
-        // Any other FlowAction subtype throws A1.e_2 and emits nothing.
+        // Any other FlowAction subtype throws NoWhenBranchMatchedException and emits nothing.
         if (action instanceof CompletedAction) {
             msg = new CompletedResult(true);
         } else if (action instanceof CanceledAction) {
             msg = new CanceledResult(true);
         } else {
-            if (!(action instanceof FailedAction)) throw new A1.e_2();
+            if (!(action instanceof FailedAction)) throw new kotlin.NoWhenBranchMatchedException();
             msg = new FailedResult(((FailedAction) action).error);
         }
         emitter.emit(msg);

@@ -87,7 +87,7 @@ class FlowTest {
         val emitted = mutableListOf<Any?>()
         handler(null, emitter = ResultEmitter { emitted += it }).onAction(object : FlowAction() {})
         assertTrue(emitted.isEmpty())
-        assertTrue(errors.single() is A1.e_2)
+        assertTrue(errors.single() is NoWhenBranchMatchedException)
     }
 
     private fun present(owner: FlowResultHandler, session: FlowSession): Any? =

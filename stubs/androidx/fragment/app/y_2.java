@@ -8,6 +8,6 @@ public final class y_2 {
     public static Throwable h(int key, J0.q_2 composer, boolean unused) {
         composer.W(key);
         composer.p(false);
-        return new A1.e_2();
+        return new kotlin.NoWhenBranchMatchedException();
     }
 }

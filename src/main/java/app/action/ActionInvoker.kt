@@ -22,7 +22,6 @@ import R1.o_2
 
 import java.util.ArrayList
 
-import paymentcard.J_2
 import paymentcard.P0_2
 import paymentcard.W0_2
 import paymentcard.k0_2
@@ -97,19 +96,19 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
             C21 -> {
                 val scope = p1 as S0.b_2
                 val text = p2 as F1.g_2
-                J_2.n(text.b, H_2.a(text.a, H_2.a, scope))
+                arrayListOf(text.b, H_2.a(text.a, H_2.a, scope))
             }
             C22 -> { p1 as S0.b_2; (p2 as Q1.l_2).a }
             C23 -> {
                 p1 as S0.b_2
                 val value = p2 as p_2
-                J_2.n(value.a, value.b)
+                arrayListOf(value.a, value.b)
             }
             C24 -> {
                 val scope = p1 as S0.b_2
                 val value = p2 as Q1.q_2
                 val saver: G_2 = H_2.q
-                J_2.n(
+                arrayListOf(
                     H_2.a(o_2(value.a), saver, scope),
                     H_2.a(o_2(value.b), saver, scope))
             }
@@ -117,7 +116,7 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
             C26 -> {
                 val scope = p1 as S0.b_2
                 val item = p2 as F1.m
-                J_2.n(item.a, H_2.a(item.b, H_2.i, scope))
+                arrayListOf(item.a, H_2.a(item.b, H_2.i, scope))
             }
             C27 -> { p1 as S0.b_2; (p2 as Q1.a_2).a }
             C28 -> {
@@ -136,7 +135,7 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
                 val value = p2 as S_2
                 // The high 32 bits go first and the low 32 bits second. For example,
                 // 0x0000000300000005 gives (3, 5), and a low word of 0xFFFFFFFF becomes -1.
-                J_2.n((value.a shr 32).toInt(), (0xffffffffL and value.a).toInt())
+                arrayListOf((value.a shr 32).toInt(), (0xffffffffL and value.a).toInt())
             }
         }
     }

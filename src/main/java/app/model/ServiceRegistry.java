@@ -16,6 +16,9 @@ import io.flutter.plugins.videoplayer.VideoPlayerInstanceApi;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import paymentcard.D0_2;
 import paymentcard.G1_2;
 import paymentcard.O0_2;
@@ -88,26 +91,26 @@ public final class ServiceRegistry implements Bf.a_2 {
   case 18: return AndroidVideoPlayerApi.Companion.g();
   case 19: return VideoPlayerInstanceApi.Companion.f();
   // The pattern is anchored at both ends, so "012345" matches but "12345" and "1234567" do not.
-  case 20: return new Kf.m("^[0-9]{6}$");
+  case 20: return new kotlin.text.Regex("^[0-9]{6}$");
   // Names follow the order of P_2.values(), with one null annotation slot per name. Reordering
   // either side pairs constants with the wrong name.
-  case 21: return cg.P_2.d("com.stripe.android.ui.core.elements.Capitalization", P_2
+  case 21: return EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.Capitalization", P_2
           .values(), new String[] {"none", "characters", "words", "sentences"}, new Annotation[][] {null, null, null, null});
   case 22: return J0.x_2.u(null);
   case 23: return J0.x_2.u(Boolean.FALSE);
-  case 24: return cg.P_2.d("com.stripe.android.ui.core.elements.DisplayField", D0_2
+  case 24: return EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.DisplayField", D0_2
           .values(), new String[] {"country"}, new Annotation[][] {null});
   // Object serializers pass the singleton instance and no annotations.
-  case 25: return new cg.v("com.stripe.android.ui.core.elements.EmptyFormSpec", O0_2.INSTANCE, new Annotation[0]);
+  case 25: return new ObjectSerializer<>("com.stripe.android.ui.core.elements.EmptyFormSpec", O0_2.INSTANCE, new Annotation[0]);
   // The eight names line up with i1_2.values() by position, as do the eight annotation slots.
-  case 26: return cg.P_2.d("com.stripe.android.ui.core.elements.KeyboardType", i1_2
+  case 26: return EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.KeyboardType", i1_2
           .values(), new String[] {"text", "ascii", "number", "phone", "uri", "email", "password", "number_password"}, new Annotation[][] {null, null, null, null, null, null, null, null});
-  case 27: return new cg.v("com.stripe.android.ui.core.elements.OTPSpec", z1.INSTANCE, new Annotation[0]);
+  case 27: return new ObjectSerializer<>("com.stripe.android.ui.core.elements.OTPSpec", z1.INSTANCE, new Annotation[0]);
   // The name array and the annotation array must both have one entry per G1_2 constant.
-  case 28: return cg.P_2.d("com.stripe.android.ui.core.elements.PlaceholderSpec.PlaceholderField", G1_2
+  case 28: return EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.PlaceholderSpec.PlaceholderField", G1_2
           .values(), new String[] {"name", "email", "phone", "billing_address", "billing_address_without_country", "sepa_mandate", "unknown"}, new Annotation[][] {null, null, null, null, null, null, null});
   // Any id above 28 or below 0 ends up here and returns the TranslationId serializer.
-  default: return cg.P_2.d("com.stripe.android.ui.core.elements.TranslationId", k2_2.values(), new String[] {
+  default: return EnumsKt.createMarkedEnumSerializer("com.stripe.android.ui.core.elements.TranslationId", k2_2.values(), new String[] {
             "upe.labels.ideal.bank",
             "upe.labels.p24.bank",
             "upe.labels.eps.bank",

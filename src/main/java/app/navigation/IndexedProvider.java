@@ -10,7 +10,9 @@ import Nf.O_2;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
-import java.util.Set;
+import dagger.internal.Preconditions;
+
+import kotlin.collections.SetsKt;
 
 /**
  * Index-keyed provider; any index outside 0 to 28 returns the EmbeddedPaymentElement set instead
@@ -31,13 +33,13 @@ public final class IndexedProvider implements Pe.d_2 {
         switch (this.index) {
             case 0: return new SheetEventChannel();
             case 1: return Boolean.FALSE;
-            case 2: return (Set) io.card.payment.l_2.z("PaymentElement.Autocomplete");
-            case 3: { Xa.a_2 instance = Xa.a_2.b; N.o_2.h(instance); return instance; }
+            case 2: return SetsKt.setOf("PaymentElement.Autocomplete");
+            case 3: { Xa.a_2 instance = Xa.a_2.b; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 4: return Boolean.FALSE;
             case 5: return Boolean.FALSE;
             case 6: return new xd.a_2();
             case 7: return EventReporter$Mode.Complete;
-            case 8: return (Set) io.card.payment.l_2.z("PaymentSheet");
+            case 8: return SetsKt.setOf("PaymentSheet");
             case 9: return Boolean.FALSE;
             case 10: { A_2 instance = A_2.a; return new Sc.a_2(instance); }
             case 11: return Boolean.FALSE;
@@ -45,20 +47,20 @@ public final class IndexedProvider implements Pe.d_2 {
             case 13: return new xd.a_2();
             case 14: return new V1_2(26);
             case 15: return Boolean.FALSE;
-            case 16: return (Set) io.card.payment.l_2.z("CustomerSheet");
-            case 17: { Uf.e_2 source = O_2.a; Uf.d_2 instance = Uf.d_2.c; N.o_2.h(instance); return instance; }
+            case 16: return SetsKt.setOf("CustomerSheet");
+            case 17: { Uf.e_2 source = O_2.a; Uf.d_2 instance = Uf.d_2.c; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 18: return Boolean.FALSE;
-            case 19: { Xa.a_2 instance = Xa.a_2.b; N.o_2.h(instance); return instance; }
+            case 19: { Xa.a_2 instance = Xa.a_2.b; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 20: { bb.a_2.h.get(); return Boolean.FALSE ? La.e_2.a : La.e_2.b; }
-            case 21: return (Set) io.card.payment.l_2.z("CustomerSheet");
+            case 21: return SetsKt.setOf("CustomerSheet");
             case 22: return Boolean.FALSE;
             case 23: return "CustomerSheet";
-            case 24: { Uf.e_2 source = O_2.a; Uf.d_2 instance = Uf.d_2.c; N.o_2.h(instance); return instance; }
+            case 24: { Uf.e_2 source = O_2.a; Uf.d_2 instance = Uf.d_2.c; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 25: return Boolean.TRUE;
-            case 26: { Xa.a_2 instance = Xa.a_2.b; N.o_2.h(instance); return instance; }
+            case 26: { Xa.a_2 instance = Xa.a_2.b; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 27: return Boolean.FALSE;
             case 28: return EventReporter$Mode.Embedded;
-            default: return (Set) io.card.payment.l_2.z("EmbeddedPaymentElement");
+            default: return SetsKt.setOf("EmbeddedPaymentElement");
         }
     }
 }

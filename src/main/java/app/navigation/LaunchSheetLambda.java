@@ -8,8 +8,7 @@ import Qf.P_2;
 
 import android.app.Activity;
 
-import paymentcard.J_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -63,7 +62,7 @@ public final class LaunchSheetLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         E0.t_2 style = this.style;
         B_2 config = this.config;

@@ -52,7 +52,7 @@ class NavigateSuspendLambda(
         }
         if (b !is NavigateTo) {
             if (b != NavigateBack) {
-                throw A1.e_2()
+                throw NoWhenBranchMatchedException()
             }
             val v1 = controller.o()
             onResult.invoke(v1)

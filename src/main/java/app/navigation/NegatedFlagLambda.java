@@ -1,7 +1,6 @@
 package app.navigation;
 
-import paymentcard.J_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +35,7 @@ public final class NegatedFlagLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return !flag;
     }
 

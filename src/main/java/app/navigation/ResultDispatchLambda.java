@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import paymentcard.J_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -52,7 +51,7 @@ public final class ResultDispatchLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        J_2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read when the body runs, not when the lambda was built, so the callback
         // sees the latest value.
         NavBackStackEntryUpdate update = new NavBackStackEntryUpdate(this.source.j(), (v4.k_2) this.stateHolder.getValue());

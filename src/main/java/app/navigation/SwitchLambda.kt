@@ -70,7 +70,7 @@ class SwitchLambda(
                     is CurrentInclusive -> {
                         val route = third as String?
                         if (route != null) {
-                            if (Kf.o_2.v0(route)) {
+                            if (route.isBlank()) {
                                 throw IllegalArgumentException("Cannot pop up to an empty route")
                             }
                             p.e = route
@@ -84,7 +84,7 @@ class SwitchLambda(
                     }
                     is PopUpToRoute -> {
                         val dest = b.route
-                        if (Kf.o_2.v0(dest)) {
+                        if (dest.isBlank()) {
                             throw IllegalArgumentException("Cannot pop up to an empty route")
                         }
                         p.e = dest
@@ -103,7 +103,7 @@ class SwitchLambda(
                         p.f = c.a
                         p.g = c.b
                     }
-                    else -> throw A1.e_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             z_2.a
@@ -115,7 +115,7 @@ class SwitchLambda(
                 is Cc.z_2 -> (first as Bf.a_2<Any?>).invoke()
                 is y_2 -> (second as Bf.a_2<Any?>).invoke()
                 is A_2 -> (third as Bf.a_2<Any?>).invoke()
-                else -> throw A1.e_2()
+                else -> throw NoWhenBranchMatchedException()
             }
             z_2.a
         }
@@ -281,7 +281,7 @@ class SwitchLambda(
                                 continue
                             }
                         }
-                        else -> throw A1.e_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 filtered.add(item)

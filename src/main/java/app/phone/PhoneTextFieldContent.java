@@ -78,7 +78,7 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
             V0.p_2 fillWidthModifier = androidx.compose.foundation.layout.c_2.d(this.modifier, 1.0f);
             V0.p_2 focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.relocation.a_2.a(fillWidthModifier, this.bringIntoViewRequester), this.focusRequester);
             // Marks the field for autofill as a national phone number.
-            List contentTypes = paymentcard.J_2.B(W0.m.PhoneNumberNational);
+            List contentTypes = kotlin.collections.CollectionsKt.listOf(W0.m.PhoneNumberNational);
             composer.W(135325504);
             PhoneViewModel phoneViewModel2 = this.viewModel;
             boolean viewModelChanged2 = composer.h(phoneViewModel2);

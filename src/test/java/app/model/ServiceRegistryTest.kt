@@ -43,7 +43,7 @@ class ServiceRegistryTest {
 
     @Test
     fun remainingIdsGiveTheirInitialValuesAndAnOtpPatternOfExactlySixDigits() {
-        val otp = (value(20) as Kf.m).a
+        val otp = value(20) as Regex
         assertTrue(otp.matches("012345"))
         assertFalse(otp.matches("12345"))
         assertFalse(otp.matches("1234567"))

@@ -103,7 +103,7 @@ class NavigationTest {
         navigate(NavigateTo("", null, false))
         navigate(NavigateTo("login", null, false))
         assertEquals(1, controller.backStack.size)
-        assertTrue(runCatching { navigate(object : SheetBase() {}) }.exceptionOrNull() is A1.e_2)
+        assertTrue(runCatching { navigate(object : SheetBase() {}) }.exceptionOrNull() is NoWhenBranchMatchedException)
     }
 
     @Test
@@ -117,7 +117,7 @@ class NavigationTest {
         val blank = runCatching { options(NavigateTo("x", PopUpToRoute(" "), false)) }.exceptionOrNull()
         assertEquals("Cannot pop up to an empty route", blank?.message)
         assertTrue(runCatching { options(NavigateTo("x", CurrentInclusive(), false), "") }.exceptionOrNull() is IllegalArgumentException)
-        assertTrue(runCatching { options(NavigateTo("x", InclusivityBound { false }, false)) }.exceptionOrNull() is A1.e_2)
+        assertTrue(runCatching { options(NavigateTo("x", InclusivityBound { false }, false)) }.exceptionOrNull() is NoWhenBranchMatchedException)
     }
 
     @Test

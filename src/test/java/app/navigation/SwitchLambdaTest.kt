@@ -39,7 +39,7 @@ class SwitchLambdaTest {
         run(calls[0], calls[1], calls[2], 1, Cc.y_2())
         run(calls[0], calls[1], calls[2], 1, Cc.A_2())
         assertEquals(listOf<Any?>(1, 2), seen)
-        assertTrue(fails { run(calls[0], calls[1], calls[2], 1, object : Cc.B_2() {}) } is A1.e_2)
+        assertTrue(fails { run(calls[0], calls[1], calls[2], 1, object : Cc.B_2() {}) } is NoWhenBranchMatchedException)
     }
 
     @Test
@@ -150,7 +150,7 @@ class SwitchLambdaTest {
         assertEquals(listOf(bank, amex, visa, other), filter(td.v0_2()).a)
         // Nothing selected among the methods: the state's own selection stays.
         assertSame(kept, filter(td.v0_2(), Kc.O2_2("gone", null)).b)
-        assertTrue(fails { filter(object : td.z0_2() {}) } is A1.e_2)
+        assertTrue(fails { filter(object : td.z0_2() {}) } is NoWhenBranchMatchedException)
     }
 
     @Test

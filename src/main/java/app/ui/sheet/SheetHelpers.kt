@@ -86,6 +86,7 @@ import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import java.util.Collections
 import java.util.UUID
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KFunction
 import org.json.JSONObject
 import v4.NavEntry
@@ -1361,7 +1362,7 @@ abstract class SheetHelpers : SheetCallbacks {
 
         fun rememberFlowState(flow: Qf.h0_2<*>, composer: J0.q_2, int: Int): J0.c0_2<*> {
             composer.W(101925897)
-            val context = rf.i_2.a
+            val context = EmptyCoroutineContext
             composer.W(-2023557603)
             val flowChanged = composer.f(flow)
             var errorSlot = composer.K()
