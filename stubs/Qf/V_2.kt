@@ -3,6 +3,4 @@ package Qf
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-interface V_2 : MutableSharedFlow<Any?> {
-    fun o(value: Any?): Boolean = tryEmit(value)
-}
+interface V_2 : MutableSharedFlow<Any?>

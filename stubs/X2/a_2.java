@@ -2,7 +2,7 @@
 package X2;
 
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class a_2 implements observers.LifecycleWatcher {
     private final c_2 source;
@@ -16,10 +16,10 @@ public final class a_2 implements observers.LifecycleWatcher {
     }
 
     @Override
-    public void d(G_2 owner, s_2 event) {
-        if (event == s_2.ON_CREATE) {
+    public void d(G_2 owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             ref.a = source.a(onResult);
-        } else if (event == s_2.ON_DESTROY && ref.a != null) {
+        } else if (event == Lifecycle.Event.ON_DESTROY && ref.a != null) {
             ((resultapi.RegisteredLauncher) ref.a).release();
             ref.a = null;
         }

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface E_2 {
-    void d(G_2 source, s_2 event);
+    void d(G_2 source, Lifecycle.Event event);
 }

@@ -18,7 +18,7 @@ public class u_2 {
     }
 
     // handleLifecycleEvent
-    public void c(G_2 source, s_2 event) {
+    public void c(G_2 source, Lifecycle.Event event) {
         for (E_2 observer : observers) observer.d(source, event);
     }
 }

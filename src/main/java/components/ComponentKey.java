@@ -1,7 +1,7 @@
 package components;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Flow-graph binding over one instance: kind 13 hands on the application as the graph's context,
@@ -16,7 +16,7 @@ public class ComponentKey extends app.di.Binding {
     public Object get() {
         switch (kind) {
             case 13: return dep(0);
-            case 14: return tf.Bridge.scope(n0_2.i((ViewModel) dep(0)));
+            case 14: return tf.Bridge.scope(ViewModelKt.getViewModelScope((ViewModel) dep(0)));
             default: return super.get();
         }
     }

@@ -1,6 +1,6 @@
 package flow;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import bridge.FlowRequestHolder;
 
@@ -65,7 +65,7 @@ public final class FlowResultHandler {
             case 1: {
                 J_2.N(c.result);
                 Throwable error = c.result instanceof Throwable ? (Throwable) c.result : null;
-                Nf.E_2.x(n0_2.i(c.state.viewModel), null, new PaymentOptionUpdate(c.state, error, c.options, null), 3);
+                Nf.E_2.x(ViewModelKt.getViewModelScope(c.state.viewModel), null, new PaymentOptionUpdate(c.state, error, c.options, null), 3);
                 return nf.z_2.a;
             }
             default:

@@ -9,7 +9,8 @@ import Qf.j0_2;
 import android.app.Application;
 
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util.AndroidUtils;
 
@@ -25,7 +26,7 @@ import selection.PaymentSelection;
 
 import shim.FallbackStubs;
 
-public final class FlowViewModel extends androidx.lifecycle.a_2 {
+public final class FlowViewModel extends AndroidViewModel {
 
     public final FlowController flowController;
     public final j0_2 stateFlow;
@@ -51,7 +52,7 @@ public final class FlowViewModel extends androidx.lifecycle.a_2 {
         this.stateLiveData = savedStateHandle.b(null, "state");
         this.lifecycleScope = b0_2.q(this, savedStateHandle);
         // Launched last, after every field that StateCollector might read has been assigned.
-        E_2.x(n0_2.i(this), null, new StateCollector(this, null), 3);
+        E_2.x(ViewModelKt.getViewModelScope(this), null, new StateCollector(this, null), 3);
     }
 
     public final FlowState getState() {

@@ -2,7 +2,7 @@ package app.glue;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
 /** Activity with its own result registry that reports its lifecycle and routes back presses through its dispatcher. */
@@ -32,24 +32,24 @@ public abstract class BackPressActivity extends e.k_2 implements ActivityLifecyc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.c(this, s_2.ON_CREATE);
+        lifecycle.c(this, Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.c(this, s_2.ON_START);
+        lifecycle.c(this, Lifecycle.Event.ON_START);
     }
 
     @Override
     protected void onStop() {
-        lifecycle.c(this, s_2.ON_STOP);
+        lifecycle.c(this, Lifecycle.Event.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.c(this, s_2.ON_DESTROY);
+        lifecycle.c(this, Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 }

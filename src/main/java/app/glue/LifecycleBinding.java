@@ -2,7 +2,7 @@ package app.glue;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u_2;
 
 /**
@@ -27,16 +27,16 @@ public final class LifecycleBinding implements E_2, AutoCloseable {
 
     /** {@inheritDoc} */
     @Override
-    public void d(G_2 owner, s_2 newVal) {
+    public void d(G_2 owner, Lifecycle.Event newVal) {
         // ON_START and ON_STOP toggle visibility, and other events leave it unchanged.
-        if (newVal == s_2.ON_START) {
+        if (newVal == Lifecycle.Event.ON_START) {
             target.setVisibility(true);
-        } else if (newVal == s_2.ON_STOP) {
+        } else if (newVal == Lifecycle.Event.ON_STOP) {
             target.setVisibility(false);
         }
 
         // On destroy, seek runs before the observer detaches, so no later event reaches it.
-        if (newVal == s_2.ON_DESTROY) {
+        if (newVal == Lifecycle.Event.ON_DESTROY) {
             target.seek();
             registry.b(this);
         }

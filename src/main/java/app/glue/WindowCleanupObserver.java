@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.G_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle observer for a {@link HostActivity}, selected by kind.
@@ -22,11 +22,11 @@ public final class WindowCleanupObserver implements E_2 {
 
     /** {@inheritDoc} */
     @Override
-    public void d(G_2 source, s_2 type) {
+    public void d(G_2 source, Lifecycle.Event type) {
         // Kind 0 reacts only to ON_STOP, and every other kind passes all events on.
         switch (kind) {
     case 0:
-        if (type == s_2.ON_STOP) {
+        if (type == Lifecycle.Event.ON_STOP) {
             Window window = target.getWindow();
             if (window != null) {
                 // peekDecorView returns null rather than creating the view, so a window that was

@@ -18,6 +18,6 @@ public final class SheetEventChannel {
      * Posts the singleton signal; collectors see it through eventFlow.
      */
     public final void emitSignal() {
-        this.events.o(SheetSignal.INSTANCE);
+        this.events.tryEmit(SheetSignal.INSTANCE);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.n0_2
+import androidx.lifecycle.viewModelScope
 import app.functional.Supplier
 import bindings.ProgressBinding
 import checkout.CheckoutArgs
@@ -194,7 +195,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     11 -> {
       val service = payload as SyncViewModel
-      n0_2.i(service).launch(block = SyncJob(service, null))
+      service.viewModelScope.launch(block = SyncJob(service, null))
       Unit
     }
     12 -> {

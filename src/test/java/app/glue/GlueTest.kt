@@ -1,7 +1,7 @@
 package app.glue
 
 import androidx.lifecycle.G_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.u_2
 import app.main.MainActivity
 import org.junit.Assert.*
@@ -64,7 +64,7 @@ class GlueTest {
         }
         val binding = LifecycleBinding(target, TimedTask {}, registry)
         registry.a(binding)
-        for (event in listOf(s_2.ON_START, s_2.ON_RESUME, s_2.ON_STOP, s_2.ON_DESTROY, s_2.ON_START)) registry.c(owner, event)
+        for (event in listOf(Lifecycle.Event.ON_START, Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_STOP, Lifecycle.Event.ON_DESTROY, Lifecycle.Event.ON_START)) registry.c(owner, event)
         assertEquals(listOf("visible=true", "visible=false", "seek"), calls)
 
         val closed = LifecycleBinding(target, TimedTask {}, registry)

@@ -3,7 +3,7 @@ package app.navigation
 import android.view.View
 import android.view.WindowInsetsAnimation
 import androidx.lifecycle.G_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
 import app.events.EventDispatcher
 import app.flow.FlowCallbacks
 import app.flow.FlowClosed
@@ -65,16 +65,16 @@ class ListenerRemoverTest {
     fun lifecycleKindsRemoveTheirObserver() {
         val owner = app.hosting.LifecycleHost()
         val screen = object : app.observers.ScreenLifecycleObserver {
-            override fun d(source: G_2, event: s_2) = Unit
+            override fun d(source: G_2, event: Lifecycle.Event) = Unit
         }
         owner.lifecycle.a(screen)
         dispose(4, owner, screen)
         val entry = v4.BackStackEntry(v4.v("a"))
         val entryObserver = object : app.entries.EntryLifecycleObserver {
-            override fun d(source: G_2, event: s_2) = Unit
+            override fun d(source: G_2, event: Lifecycle.Event) = Unit
         }
         val stateObserver = object : app.navhost.EntryStateObserver {
-            override fun d(source: G_2, event: s_2) = Unit
+            override fun d(source: G_2, event: Lifecycle.Event) = Unit
         }
         entry.lifecycle.a(entryObserver)
         entry.lifecycle.a(stateObserver)

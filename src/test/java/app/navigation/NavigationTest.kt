@@ -72,7 +72,7 @@ class NavigationTest {
         val events = Qf.W_2.a(1, 5, null)
         val lambda = LaunchSheetLambda(Qf.P_2(events), null, session, controller, { results.add(it) }, null)
         assertSame(Unit, lambda.invoke(scope, cont))
-        events.o(NavigateTo("b", null, false))
+        events.tryEmit(NavigateTo("b", null, false))
         assertEquals("b", route())
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.lifecycle.G_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
 import app.state2.StateRegistry
 import app.state2.TaggedDisposable
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -125,7 +125,7 @@ class SwitchLambdaTest {
         var released = 0
         val launcher = resultapi.RegisteredLauncher { released++ }
         val disposable = run(owner, X2.c_2 { launcher }, record, 9) as TaggedDisposable
-        lifecycle.c(owner, s_2.ON_CREATE)
+        lifecycle.c(owner, Lifecycle.Event.ON_CREATE)
         disposable.dispose()
         assertTrue(lifecycle.observers.isEmpty())
         assertEquals(1, released)

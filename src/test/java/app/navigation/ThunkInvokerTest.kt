@@ -54,7 +54,7 @@ class ThunkInvokerTest {
         val host = app.hosting.LifecycleHost()
         run(host, 4)
         assertEquals(1, host.lifecycle.observers.size)
-        host.lifecycle.c(host, androidx.lifecycle.s_2.ON_DESTROY)
+        host.lifecycle.c(host, androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
         assertTrue(host.lifecycle.observers.isEmpty())
     }
 

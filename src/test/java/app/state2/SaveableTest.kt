@@ -83,7 +83,7 @@ class SaveableTest {
         val owner = app.hosting.LifecycleHost()
         var released = 0
         val watcher = object : observers.LifecycleWatcher {
-            override fun d(source: androidx.lifecycle.G_2, event: androidx.lifecycle.s_2) = Unit
+            override fun d(source: androidx.lifecycle.G_2, event: androidx.lifecycle.Lifecycle.Event) = Unit
         }
         owner.lifecycle.a(watcher)
         val ref = kotlin.jvm.internal.x_2().apply { a = resultapi.RegisteredLauncher { released++ } }

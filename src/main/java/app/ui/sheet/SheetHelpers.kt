@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.util.Preconditions
+import androidx.lifecycle.ViewModelProvider
 import app.actions.ViewActionLambda
 import app.buttons.PrimaryButtons
 import app.callbacks.SheetCallbacks
@@ -216,7 +217,7 @@ abstract class SheetHelpers : SheetCallbacks {
         fun getApplication(extras: Z2.c_2): Application {
             // Throws IllegalArgumentException when the extras hold nothing for that key. A
             // non-null value that is not an Application fails the cast.
-            val application = extras.a(androidx.lifecycle.t0_2.d)
+            val application = extras.a(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY)
                 ?: throw IllegalArgumentException("Required value was null.")
             return application as Application
         }

@@ -92,7 +92,7 @@ class SheetHelpersTest {
 
     @Test
     fun applicationComesFromTheCreationExtras() {
-        val extras = Z2.c_2(mapOf<Any, Any>(androidx.lifecycle.t0_2.d to context))
+        val extras = Z2.c_2(mapOf<Any, Any>(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY to context))
         assertSame(context, SheetHelpers.getApplication(extras))
         val error = assertThrows(IllegalArgumentException::class.java) { SheetHelpers.getApplication(Z2.a_2.b) }
         assertEquals("Required value was null.", error.message)
