@@ -6,10 +6,10 @@ import androidx.lifecycle.Lifecycle;
 
 public final class a_2 implements observers.LifecycleWatcher {
     private final c_2 source;
-    private final kotlin.jvm.internal.x_2 ref;
+    private final kotlin.jvm.internal.Ref.ObjectRef<Object> ref;
     private final Bf.c_2 onResult;
 
-    public a_2(c_2 source, kotlin.jvm.internal.x_2 ref, Bf.c_2 onResult, int kind) {
+    public a_2(c_2 source, kotlin.jvm.internal.Ref.ObjectRef<Object> ref, Bf.c_2 onResult, int kind) {
         this.source = source;
         this.ref = ref;
         this.onResult = onResult;
@@ -18,10 +18,10 @@ public final class a_2 implements observers.LifecycleWatcher {
     @Override
     public void d(G_2 owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_CREATE) {
-            ref.a = source.a(onResult);
-        } else if (event == Lifecycle.Event.ON_DESTROY && ref.a != null) {
-            ((resultapi.RegisteredLauncher) ref.a).release();
-            ref.a = null;
+            ref.element = source.a(onResult);
+        } else if (event == Lifecycle.Event.ON_DESTROY && ref.element != null) {
+            ((resultapi.RegisteredLauncher) ref.element).release();
+            ref.element = null;
         }
     }
 }

@@ -4,9 +4,9 @@ package windowlayout
 import callbacks.ValueConsumer
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
-import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.ClassReference
 
-class ConsumerInvocationHandler(private val type: f_2, private val consumer: ValueConsumer) : InvocationHandler {
+class ConsumerInvocationHandler(private val type: ClassReference, private val consumer: ValueConsumer) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? = when {
         method.name == "accept" && args?.size == 1 -> consumer.accept(type.jClass.cast(args[0])).let { null }
         method.name == "equals" && args?.size == 1 -> proxy === args[0]

@@ -45,6 +45,8 @@ import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
 import source.SourceContext
@@ -80,7 +82,7 @@ class ObjectAdapter
 
 // The delegate's type depends on the constructor that was used.
 constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks.Hook, RemoteCall, EventHandler,
-    query.QueryFunction, parser.JsonParser, futures.FutureFunction, access.ViewCommand, inject.Provider {
+    query.QueryFunction, parser.JsonParser, AsyncFunction<Any?, Any?>, access.ViewCommand, inject.Provider {
     companion object {
 
         @JvmField
@@ -146,9 +148,9 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
     }
 
 
-    override fun apply(input: Any?): ListenableFuture<*> {
+    override fun apply(input: Any?): ListenableFuture<Any?> {
         // transform runs on the calling thread before the future is built.
-        return futures.FutureUtils.immediate((delegate as mapping.Mapper).transform(input))
+        return Futures.immediateFuture((delegate as mapping.Mapper).transform(input))
     }
 
     override fun handleEvent(item: SourceItem, context: SourceContext) {

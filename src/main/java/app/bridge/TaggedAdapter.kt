@@ -20,8 +20,6 @@ import auth.TokenResult
 
 import authimpl.AuthUserImpl
 
-import boundary.BoundaryProxy
-
 import builders.JsonSetup
 
 import callback.StringCallback
@@ -40,12 +38,13 @@ import codec.JsonCodec
 import collect.CollectionSizes
 
 import com.google.android.gms.common.api.internal.RemoteCall
-import com.google.android.gms.common.internal.F_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.appbar.AppBarLayout
+import com.google.common.util.concurrent.FutureCallback
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.view.CardNumberEditText
 
@@ -78,8 +77,6 @@ import flows.ValueFlow
 import formargs.FormArguments
 import formargs.PrefillData
 
-import futures.FutureResultCallback
-
 import inject.InstanceFactory
 import inject.Provider
 
@@ -102,7 +99,7 @@ import jsonbuild.JsonBuilders
 
 import jsonutil.JsonValues
 
-import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.ClassReference
 
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -119,6 +116,7 @@ import model.SessionWithAuthIntent
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -200,7 +198,7 @@ import windowlayout.ListenerSubscription
  * [target] holds the object they work on.
  */
 @Suppress("UNCHECKED_CAST")
-class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriParser, BoundsCallback, FutureResultCallback, StringCallback, RemoteCall, SheetCallbacks, ProviderFactory, Continuation<Any?, Any?>, InsetsListener, Provider, ModelParser {
+class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriParser, BoundsCallback, FutureCallback<Any?>, StringCallback, RemoteCall, SheetCallbacks, ProviderFactory, Continuation<Any?, Any?>, InsetsListener, Provider, ModelParser {
 
     /**
      * Form arguments always use tag 12.
@@ -305,10 +303,10 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     }
 
     override fun getStatics(): StaticsBoundaryInterface =
-        BoundaryProxy.create(StaticsBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).statics) as StaticsBoundaryInterface
+        BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).statics) as StaticsBoundaryInterface
 
     override fun getWebkitToCompatConverter(): WebkitToCompatConverterBoundaryInterface =
-        BoundaryProxy.create(WebkitToCompatConverterBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter) as WebkitToCompatConverterBoundaryInterface
+        BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface::class.java, (target as WebViewProviderFactoryBoundaryInterface).webkitToCompatConverter) as WebkitToCompatConverterBoundaryInterface
 
     override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         val appBar = target as AppBarLayout
@@ -359,7 +357,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         }
     }
 
-    fun registerWindowLayoutListener(key: Any, consumerType: f_2, activity: Activity, consumer: ValueConsumer): ListenerSubscription {
+    fun registerWindowLayoutListener(key: Any, consumerType: ClassReference, activity: Activity, consumer: ValueConsumer): ListenerSubscription {
         val handler = ConsumerInvocationHandler(consumerType, consumer)
         // The proxy implements java.util.function.Consumer as loaded by the target ClassLoader.
         // Consumer events are passed through ConsumerInvocationHandler to the given consumer.
@@ -644,8 +642,8 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         // Uses the FirebaseAuth of the app named by the user's appName, not the default app.
         val auth = FirebaseAuth.getInstance(AppInstances.byName((target as AuthUserImpl).appName))
         val token = result.token
-        F_2.g(token)
-        F_2.e(token)
+        Preconditions.checkNotNull(token)
+        Preconditions.checkNotEmpty(token)
         val authSetting = auth.i
         val settings: ActionSettings?
         if (authSetting != null) {

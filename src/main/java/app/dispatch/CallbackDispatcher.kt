@@ -35,7 +35,6 @@ import descriptors.DescriptorBuilder
 import descriptors.ElementDescriptor
 import descriptors.EnumDescriptor
 import elements.CardScanHost
-import elements.ElementHelpers
 import elements.ExpiryController
 import elements.ExpiryValidator
 import elements.InputElement
@@ -268,7 +267,7 @@ class CallbackDispatcher(
             17 -> {
                 val entry = input as FormFieldEntry
                 val identifier = (target as SectionElement).identifier
-                ElementHelpers.pairListOf(Pair(identifier, entry))
+                listOf(Pair(identifier, entry))
             }
             18 -> {
                 val textFieldValue = input as String
@@ -307,7 +306,7 @@ class CallbackDispatcher(
             21 -> {
                 val entry = input as FormFieldEntry
                 val identifier = (target as InputElement).identifier
-                ElementHelpers.pairListOf(Pair(identifier, entry))
+                listOf(Pair(identifier, entry))
             }
             22 -> {
                 val result = input as CollectResult

@@ -15,9 +15,6 @@ import app.flow.FlowViewModel
 
 import app.functional.Function
 
-import app.insets.InsetsCompat
-import app.insets.ViewInsets
-
 import app.interaction.EventSink
 import app.interaction.PressEvent
 import app.interaction.ReleaseEvent
@@ -123,8 +120,8 @@ class ListenerRemover(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             15 -> (listener as InsetsHolder).also { holder ->
                 if (--holder.accessCount == 0) {
                     val view = target as View
-                    InsetsCompat.setInsetsListener(view, null)
-                    ViewInsets.setAnimationCallback(view, null)
+                    view.setOnApplyWindowInsetsListener(null)
+                    view.setWindowInsetsAnimationCallback(null)
                     view.removeOnAttachStateChangeListener(holder.attachListener)
                 }
             }

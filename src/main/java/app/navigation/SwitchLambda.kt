@@ -218,7 +218,7 @@ class SwitchLambda(
         }
 
         9 -> {
-            val eventRef = kotlin.jvm.internal.x_2()
+            val eventRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val flow = second as X2.c_2
             val onEvent = third as Bf.c_2<Any?, Any?>
             val observer = X2.a_2(flow, eventRef, onEvent, 0)

@@ -30,7 +30,7 @@ class TaggedDisposable(val owner: Any?, val key: Any?, val value: Any?, val tag:
 
       1 -> {
         (owner as androidx.lifecycle.G_2).lifecycle.b(key as LifecycleWatcher)
-        ((value as kotlin.jvm.internal.x_2).a as RegisteredLauncher?)?.release()
+        ((value as kotlin.jvm.internal.Ref.ObjectRef<*>).element as RegisteredLauncher?)?.release()
       }
       2 -> {
         (owner as StateList).remove(key)

@@ -99,13 +99,13 @@ class DispatchRunnable(
                     (executor.c as Semaphore).release()
                 }
             }
-            C4 -> { val cb = target as x2.e_2<Any?, Any?>; cb.onError((payload as kotlin.jvm.internal.x_2).a) }
+            C4 -> { val cb = target as x2.e_2<Any?, Any?>; cb.onError((payload as kotlin.jvm.internal.Ref.ObjectRef<*>).element) }
             C5 -> { val cb = target as x2.e_2<Any?, Any?>; val ex = payload as Exception; cb.onError(y2.b_2(ex.message)) }
             C6 -> (target as x2.e_2<Any?, Any?>).onError(payload)
             C7 -> (target as j3.f_2<Any?>).accept(payload)
             C8 -> (target as X_2).D(payload as L3.D_2)
             C9 -> (target as E2.e_2).f().onResult(payload as x2.n)
-            C10 -> (target as E2.e_2).f().onError((payload as kotlin.jvm.internal.x_2).a)
+            C10 -> (target as E2.e_2).f().onError((payload as kotlin.jvm.internal.Ref.ObjectRef<*>).element)
             C11 -> (target as E2.e_2).f().onError(payload as A2.b_2)
             C12 -> {
                 val useCase = target as B3.a_2
@@ -154,7 +154,7 @@ class DispatchRunnable(
             }
             C16 -> (target as C0_2).a(payload as R0_2)
             C17 -> (target as G2.c_2).g().onResult(payload as x2.n)
-            C18 -> (target as G2.c_2).g().onError((payload as kotlin.jvm.internal.x_2).a)
+            C18 -> (target as G2.c_2).g().onError((payload as kotlin.jvm.internal.Ref.ObjectRef<*>).element)
             C19 -> (target as G2.c_2).g().onError(payload as A2.b_2)
             C20 -> (target as G2.c_2).g().onError(payload as y2.g_2)
             C21 -> {

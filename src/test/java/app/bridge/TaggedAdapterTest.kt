@@ -33,7 +33,7 @@ import java.io.InputStream
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.function.Consumer
-import kotlin.jvm.internal.f_2
+import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -208,7 +208,7 @@ class TaggedAdapterTest {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         val component = WindowComponent()
         val seen = ArrayList<Any?>()
-        val subscription = TaggedAdapter(javaClass.classLoader, 0).registerWindowLayoutListener(component, f_2(String::class.java), activity) { seen.add(it) }
+        val subscription = TaggedAdapter(javaClass.classLoader, 0).registerWindowLayoutListener(component, ClassReference(String::class.java), activity) { seen.add(it) }
         @Suppress("UNCHECKED_CAST")
         val proxy = component.calls[1].second as Consumer<Any?>
         assertEquals("add" to activity, component.calls[0])

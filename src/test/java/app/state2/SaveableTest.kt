@@ -86,9 +86,9 @@ class SaveableTest {
             override fun d(source: androidx.lifecycle.G_2, event: androidx.lifecycle.Lifecycle.Event) = Unit
         }
         owner.lifecycle.a(watcher)
-        val ref = kotlin.jvm.internal.x_2().apply { a = resultapi.RegisteredLauncher { released++ } }
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = resultapi.RegisteredLauncher { released++ } }
         TaggedDisposable(owner, watcher, ref, 1).dispose()
-        TaggedDisposable(owner, watcher, kotlin.jvm.internal.x_2(), 1).dispose()
+        TaggedDisposable(owner, watcher, kotlin.jvm.internal.Ref.ObjectRef<Any?>(), 1).dispose()
         assertTrue(owner.lifecycle.observers.isEmpty())
         assertEquals(1, released)
     }

@@ -60,7 +60,7 @@ class DispatchRunnableTest {
     @Test
     fun credentialResultsAndErrorsReachTheCallback() {
         val cb = Callback()
-        val ref = kotlin.jvm.internal.x_2().apply { a = "ref" }
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = "ref" }
         run(4, cb, ref)
         run(5, cb, Exception("boom"))
         run(6, cb, "raw")

@@ -78,6 +78,7 @@ import app.threeds.ErrorComponent
 import app.threeds.ErrorData
 import app.transactions.SdkTransactionId
 import app.viewmodel.SheetBaseViewModel
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
@@ -772,7 +773,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 // Typeface.DEFAULT.
                 if (typographyChanged || typefaceSlot === empty) {
                     val fontId = typography.fontId
-                    typefaceSlot = (if (fontId == null) null else i2.l_2.a(context, fontId.toInt()))
+                    typefaceSlot = (if (fontId == null) null else context.resources.getFont(fontId.toInt()))
                         ?: Typeface.DEFAULT
                     composer.h0(typefaceSlot)
                 }
@@ -1517,14 +1518,14 @@ abstract class SheetHelpers : SheetCallbacks {
         /**
          * unmarshall the bytes in the array as the given creator type
          */
-        fun unmarshalParcelable(bs: ByteArray, creator: Parcelable.Creator<*>): i6.b_2 {
-            com.google.android.gms.common.internal.F_2.g(creator)
+        fun unmarshalParcelable(bs: ByteArray, creator: Parcelable.Creator<*>): AbstractSafeParcelable {
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(creator)
             val obtain = Parcel.obtain()
             obtain.unmarshall(bs, 0, bs.size)
             // unmarshall leaves the read position at the end of the data. It must be reset to 0
             // before createFromParcel, or reading starts past the bytes.
             obtain.setDataPosition(0)
-            val value = creator.createFromParcel(obtain) as i6.b_2
+            val value = creator.createFromParcel(obtain) as AbstractSafeParcelable
             obtain.recycle()
             return value
         }

@@ -149,7 +149,7 @@ class SheetHelpersTest {
         assertThrows(IllegalArgumentException::class.java) { SheetHelpers.newProxy(String::class.java, InvocationHandler { _, _, _ -> null }) }
     }
 
-    class Token(val value: Int) : i6.b_2() {
+    class Token(val value: Int) : com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable() {
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(value)
 
         companion object CREATOR : Parcelable.Creator<Token> {
