@@ -3,6 +3,6 @@ package extractor
 
 interface OutputSink {
     fun createRenderer(id: Int, type: Int): OutputTrack
-    fun onUpdate(seekIndex: SeekIndex)
+    fun onUpdate(seekMap: SeekMap)
     fun reset()
 }

@@ -6,9 +6,7 @@ data class WeightSpec(val weight: Int) : Comparable<WeightSpec> {
 
     companion object {
         @JvmField
-        val standard = WeightSpec(400)
-        @JvmField
-        val Normal = standard
+        val Normal = WeightSpec(400)
         @JvmField
         val Bold = WeightSpec(700)
     }

@@ -7,12 +7,7 @@ import java.util.Set;
 public class NavigatorState {
     public final Set<Object> transitionsInProgress = new LinkedHashSet<>();
 
-    // markTransitionComplete; the code calls it under two names
-    public void completeTransition(Object entry) {
+    public void markTransitionComplete(Object entry) {
         transitionsInProgress.remove(entry);
-    }
-
-    public void markComplete(Object entry) {
-        completeTransition(entry);
     }
 }

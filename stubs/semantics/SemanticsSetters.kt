@@ -4,7 +4,7 @@ package semantics
 object SemanticsSetters {
     // contentDescription = label
     @JvmStatic
-    fun setLabel(receiver: SemanticsReceiver, label: String) {
+    fun setLabel(receiver: SemanticsPropertyReceiver, label: String) {
         receiver["ContentDescription"] = listOf(label)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf under a readable name: of and create are the same call, returning the one state class, J0.MutableStateImpl.
+// Stand-in for Compose's mutableStateOf under a readable name: of returns the one state class, J0.MutableStateImpl.
 package state;
 
 import J0.MutableStateImpl;
@@ -9,9 +9,5 @@ public final class StateKey {
 
     public static MutableStateImpl of(boolean value) {
         return new MutableStateImpl(value);
-    }
-
-    public static MutableStateImpl create(boolean value) {
-        return of(value);
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 
 public class B_2 extends NavigationController {
     private final Graph graph;
-    public final List<k_2> backStack = new ArrayList<>();
+    public final List<BackStackEntry> backStack = new ArrayList<>();
 
     // The first route is the start destination, which starts the back stack.
     public B_2(String... routes) {
         graph = new Graph(routes);
-        if (routes.length > 0) backStack.add(new k_2(graph.find(routes[0])));
+        if (routes.length > 0) backStack.add(new BackStackEntry(graph.find(routes[0])));
     }
 
     public Graph h() {
@@ -24,7 +24,7 @@ public class B_2 extends NavigationController {
     }
 
     // previousBackStackEntry
-    public k_2 j() {
+    public BackStackEntry j() {
         return backStack.size() < 2 ? null : backStack.get(backStack.size() - 2);
     }
 
@@ -52,7 +52,7 @@ public class B_2 extends NavigationController {
             }
         }
         if (options != null && options.b && g() == destination) return;
-        backStack.add(new k_2(destination));
+        backStack.add(new BackStackEntry(destination));
     }
 
     public static final class Graph {

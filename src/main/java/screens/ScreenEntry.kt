@@ -1,6 +1,6 @@
 package screens
 
-import content.ContentLambda
+import composables.ComposableLambda
 import specs.RangeSpec
 
-data class ScreenEntry(val range: RangeSpec, val content: ContentLambda)
+data class ScreenEntry(val range: RangeSpec, val content: ComposableLambda)

@@ -24,7 +24,7 @@ import com.google.firebase.database.DatabaseError
 import currency.CurrencySelection
 import directory.DirectoryServer
 import executors.WrappedExecutor
-import factories.ConfigFactory
+import fonts.TypefaceFactory
 import fonts.WeightSpec
 import inject.InstanceProvider
 import items.ListItem
@@ -61,7 +61,7 @@ class FallbackStubs(@JvmField val variant: Int) :
     ValueMapper,
     SemaphoreTask,
     CaptureResultInfo,
-    ConfigFactory,
+    TypefaceFactory,
     RequestFilter,
     OffsetSource,
     DataListener,

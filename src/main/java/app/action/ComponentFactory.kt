@@ -52,7 +52,7 @@ import app.functional.Function
 import app.handler.Handler
 import app.handler.HandlerHolder
 import app.handler.HandlerState
-import app.inject.InstanceProvider
+import inject.InstanceProvider
 import app.lifecycle.InitializerScope
 import app.logging.Logger
 import app.logging.LoggerProvider

@@ -20,7 +20,7 @@ import locator.ServiceLocatorModule
 import log.Logger
 import logging.LoggerProvider
 import logsupport.LoggerSupplier
-import memo.Memoized
+import app.inject.SingletonBinding
 import network.NetworkClient
 import payments.CardBrand
 import payments.CardSelection
@@ -86,9 +86,9 @@ class LambdaDispatcher(
                 val loggerSupplier = LoggerSupplier(18)
                 val contextSupplier = ContextSupplier(18)
                 val loggingConfig = ServiceLocatorModule.loggingConfig
-                val loggerProvider = Memoized.of(LoggerProvider(loggerSupplier, loggingConfig, 2))
-                val contextProvider = Memoized.of(ContextProvider(contextSupplier, 1))
-                val durationProviderProvider = Memoized.of(ServiceLocatorModule.durationProvider)
+                val loggerProvider = SingletonBinding.of(LoggerProvider(loggerSupplier, loggingConfig, 2))
+                val contextProvider = SingletonBinding.of(ContextProvider(contextSupplier, 1))
+                val durationProviderProvider = SingletonBinding.of(ServiceLocatorModule.durationProvider)
                 val warmerConfig = WarmerConfig()
                 // This logger and context feed the client used by EventReporter directly.
                 val logger = loggerProvider.get() as Logger

@@ -68,7 +68,7 @@ import analytics.Payload
 import analytics.PayloadConfig
 import analytics.PayloadSource
 
-import content.ContentLambda
+import composables.ComposableLambda
 
 import json.JsonUtils
 
@@ -211,11 +211,11 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
 
     // The delegate must be the LinkedHashMap from type 16. Reusing a key replaces its entry but
     // keeps its original iteration position.
-    fun putEntry(key: String, first: Long, second: Long, block: ContentLambda) {
+    fun putEntry(key: String, first: Long, second: Long, block: ComposableLambda) {
 
         (delegate as LinkedHashMap<String, ScreenEntry>)[key] = ScreenEntry(
             RangeSpec(4, first, second),
-            ContentLambda(
+            ComposableLambda(
                 -905386904,
                 wrappers.ContentWrapper(block, 0),
                 true
@@ -302,7 +302,7 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
         }
         // The state is created false before the callback is registered, so the callback always has
         // a state to update.
-        val readyState = StateKey.create(false)
+        val readyState = StateKey.of(false)
         loader.registerCallback(readiness.ReadyCallback(readyState, this))
         return readyState
     }

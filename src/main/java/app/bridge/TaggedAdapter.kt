@@ -56,8 +56,6 @@ import country.CountryConfig
 
 import datasource.SourceInputStream
 
-import devicequirks.DeviceQuirkRegistry
-
 import dropdown.DropdownConfig
 
 import elements.CheckboxController
@@ -125,6 +123,7 @@ import parsing.ParsedModel
 
 import placeholders.PlaceholderSpecs
 
+import quirks.QuirkRegistry
 import quirks.QuirkSet
 
 import rank.SpecRank
@@ -224,7 +223,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
      * StateKey.of(false).
      */
     constructor(arg: Int) : this(when (arg) {
-        2 -> DeviceQuirkRegistry.quirks.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+        2 -> QuirkRegistry.instance.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
         4 -> try {
             XmlPullParserFactory.newInstance()
         } catch (e: XmlPullParserException) {

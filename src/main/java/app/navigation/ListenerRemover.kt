@@ -31,7 +31,7 @@ import app.recycling.ReleaseQueue
 
 import app.routing.DestinationListener
 
-import app.runtime.DisposableResult
+import runtime.DisposableResult
 import app.runtime.MutableState
 import app.runtime.State
 
@@ -130,7 +130,7 @@ class ListenerRemover(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
             17 -> {
                 // Every entry in the current list is marked complete, not just the top one.
                 for (entry in (target as State<*>).value as List<BackStackEntry>) {
-                    (listener as EntryNavigator).navigatorState().markComplete(entry)
+                    (listener as EntryNavigator).navigatorState().markTransitionComplete(entry)
                 }
             }
 

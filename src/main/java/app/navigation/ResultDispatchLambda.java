@@ -54,7 +54,7 @@ public final class ResultDispatchLambda extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         // The state is read when the body runs, not when the lambda was built, so the callback
         // sees the latest value.
-        NavBackStackEntryUpdate update = new NavBackStackEntryUpdate(this.source.j(), (v4.k_2) this.stateHolder.getValue());
+        NavBackStackEntryUpdate update = new NavBackStackEntryUpdate(this.source.j(), (v4.BackStackEntry) this.stateHolder.getValue());
         this.callback.invoke(update);
         return Unit.INSTANCE;
     }

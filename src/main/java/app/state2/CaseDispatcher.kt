@@ -48,7 +48,6 @@ import results.ResultLauncher
 import routepaths.RoutePathBuilder
 import routing.RouteSpec
 import routing.RouteStore
-import routing.RouteTemplates
 import screens.ScreenRoute
 import serializers.PolymorphicTypeSerializer
 import sheetnav.SheetNavigator
@@ -280,7 +279,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     23 -> {
       val set = payload as RouteSpec
-      RouteTemplates.fill(set.route, (set.arguments as Iterable<NavArgumentSpec>).map { it.name }.associateWith { "{$it}" })
+      RoutePathBuilder.build(set.route, (set.arguments as Iterable<NavArgumentSpec>).map { it.name }.associateWith { "{$it}" })
     }
     24 -> {
       val factory = payload as RouteStore

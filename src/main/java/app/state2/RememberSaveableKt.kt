@@ -6,7 +6,6 @@ import callbacks.IndexedCallback
 import coroutines.IndexedFunction
 import factories.IndexedFactory
 import runtime.Composer
-import runtime.ComposerDefaults
 import runtime.Effects
 import savers.LambdaSaver
 import updates.HolderUpdate
@@ -56,7 +55,7 @@ fun rememberSaveableImpl(
   val finalKey = composer.compoundKeyHash.toString(36)
   val registry = composer.consume(SaveableRegistries.localRegistry) as SaveableRegistry?
   var remembered = composer.rememberedValue()
-  val empty = ComposerDefaults.empty
+  val empty = J0.l_2.a
   var value: Any? = null
   // On first composition a restored value goes through the saver's restore function, and init runs
   // only when nothing was restored.
@@ -102,7 +101,7 @@ fun rememberSaveableHolder(composer: Composer): StateHolder {
   val inputs = arrayOfNulls<Any>(0)
   val saver = StateHolder.HOLDER_SAVER
   var factory = composer.rememberedValue()
-  if (factory === ComposerDefaults.empty) {
+  if (factory === J0.l_2.a) {
     factory = IndexedFactory(10)
     composer.updateRememberedValue(factory)
   }

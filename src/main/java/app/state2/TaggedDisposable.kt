@@ -40,7 +40,7 @@ class TaggedDisposable(val owner: Any?, val key: Any?, val value: Any?, val tag:
         val navigator: RouteNavigator = owner as DialogRouteNavigator
         val entry = key as StackEntry
         // The transition is completed before the entry leaves the list.
-        navigator.navigatorState().completeTransition(entry)
+        navigator.navigatorState().markTransitionComplete(entry)
         (value as StateList).remove(entry)
       }
     }

@@ -104,15 +104,13 @@ import snapshots.TrackedState
 
 import textmatching.MatchGroups
 
-import observables.ObservableValue
 
-import semantics.SemanticsReceiver
+import semantics.SemanticsPropertyReceiver
 import semantics.SemanticsSetters
 
 import session.SessionFlags
 
 import keyboard.KeyboardController
-import keyboard.SoftwareKeyboard
 
 import addresses.AddressResult
 
@@ -465,7 +463,7 @@ class ActionHandler(
                 return startRedirection.groupAt(link)
             }
             23 -> {
-                val handle = target as ObservableValue
+                val handle = target as J0.MutableStateImpl
 
                 handle.setValue(newData)
                 return Unit
@@ -476,7 +474,7 @@ class ActionHandler(
                 return Unit
             }
             25 -> {
-                val autofillService = newData as SemanticsReceiver
+                val autofillService = newData as SemanticsPropertyReceiver
                 val service = target as LabeledItem
 
                 SemanticsSetters.setLabel(autofillService, service.item.label)
@@ -493,10 +491,10 @@ class ActionHandler(
                 newData as KeyboardActionScope
                 // A null keyboard makes this branch a no-op; otherwise the keyboard is hidden
                 // through KeyboardController.
-                val source = target as SoftwareKeyboard?
+                val source = target as KeyboardController?
 
                 if (source != null) {
-                    (source as KeyboardController).hide()
+                    source.hide()
                 }
                 return Unit
             }

@@ -52,7 +52,7 @@ import customermodes.SavedSelectionMode
 import extractor.DiscardingOutputTrack
 import extractor.OutputSink
 import extractor.OutputTrack
-import extractor.SeekIndex
+import extractor.SeekMap
 import flagkeys.FlagKeys
 import flags.FlagState
 import imagereader.ImageReaders
@@ -168,7 +168,7 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
         return (value / 2)
     }
 
-    override fun onUpdate(seekIndex: SeekIndex) {
+    override fun onUpdate(seekMap: SeekMap) {
     }
 
     override fun reset() {
@@ -177,7 +177,7 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
     override fun createTypeface(weight: WeightSpec, style: Int): Typeface {
             // The plain style at standard weight reuses the shared default typeface. Otherwise
             // italic is chosen only when style is 1.
-            return if (style == 0 && weight == WeightSpec.standard) {
+            return if (style == 0 && weight == WeightSpec.Normal) {
                 Typeface.DEFAULT
             } else Typeface.create(Typeface.DEFAULT, weight.weight, style == 1)
     }

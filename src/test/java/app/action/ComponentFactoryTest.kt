@@ -16,7 +16,7 @@ import app.di.*
 import app.dispatch.*
 import app.executor.*
 import app.handler.*
-import app.inject.InstanceProvider
+import inject.InstanceProvider
 import app.lifecycle.*
 import app.logging.*
 import app.metrics.*

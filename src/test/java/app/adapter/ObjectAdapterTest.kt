@@ -11,7 +11,7 @@ import com.google.android.gms.internal.wallet.zzy
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.material.behavior.SwipeDismissBehavior
 import consumer.*
-import content.ContentLambda
+import composables.ComposableLambda
 import control.PendingController
 import events.Event
 import inject.InstanceFactory
@@ -119,7 +119,7 @@ class ObjectAdapterTest {
         val adapter = ObjectAdapter(16)
         var runs = 0
         val body: (Any?, Any?) -> Any? = { _, _ -> runs++ }
-        val block = ContentLambda(1, body, false)
+        val block = ComposableLambda(1, body, false)
         adapter.putEntry("a", 1, 2, block)
         adapter.putEntry("b", 1, 2, block)
         adapter.putEntry("a", 3, 4, block)

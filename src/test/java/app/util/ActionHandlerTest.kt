@@ -33,7 +33,7 @@ import forms.FormState
 import interactors.CompletionInteractor
 import interactors.DeleteInteractor
 import interactors.FieldUpdater
-import keyboard.SoftwareKeyboard
+import keyboard.KeyboardController
 import keyboardactions.KeyboardActionScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
@@ -46,7 +46,6 @@ import lazylayout.LazyLayoutScope
 import link.LinkFormState
 import link.LinkViewModel
 import model.SaveOption
-import observables.ObservableValue
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,7 +69,7 @@ import screens.ButtonState
 import screens.ConfirmationScreen
 import screens.LabeledItem
 import screens.ScreenState
-import semantics.SemanticsReceiver
+import semantics.SemanticsPropertyReceiver
 import session.SessionFlags
 import sheet.SheetContent
 import sheet.SheetState
@@ -324,11 +323,11 @@ class ActionHandlerTest {
     @Test
     fun smallSetters() {
         assertEquals("12", run(22, MatchGroups(Regex("(\\d+)-(\\d+)").find("12-34")!!), 1))
-        val value = ObservableValue("a")
+        val value = J0.MutableStateImpl("a")
         run(23, value, "abc")
         assertEquals("abc", value.value)
         val labels = HashMap<String, Any?>()
-        run(25, LabeledItem(LabeledItem.Item("Pay")), object : SemanticsReceiver { override fun set(key: String, value: Any?) { labels[key] = value } })
+        run(25, LabeledItem(LabeledItem.Item("Pay")), object : SemanticsPropertyReceiver { override fun set(key: String, value: Any?) { labels[key] = value } })
         assertEquals(mapOf("ContentDescription" to listOf("Pay")), labels)
         val flags = SessionFlags()
         run(26, flags, true)
@@ -340,7 +339,7 @@ class ActionHandlerTest {
     fun hidesTheKeyboardOnImeAction() {
         var hidden = 0
         val scope = object : KeyboardActionScope {}
-        run(27, object : SoftwareKeyboard { override fun hide() { hidden++ } }, scope)
+        run(27, object : KeyboardController { override fun hide() { hidden++ } }, scope)
         run(27, null, scope)
         assertEquals(1, hidden)
     }

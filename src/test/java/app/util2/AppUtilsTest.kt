@@ -144,7 +144,7 @@ class AppUtilsTest {
 
     @Test
     fun createTypefaceByWeightAndStyle() {
-        assertSame(Typeface.DEFAULT, utils.createTypeface(WeightSpec.standard, 0))
+        assertSame(Typeface.DEFAULT, utils.createTypeface(WeightSpec.Normal, 0))
         val bold = utils.createTypeface(WeightSpec(700), 1)
         assertNotSame(Typeface.DEFAULT, bold)
     }
