@@ -1,4 +1,4 @@
-// Stand-in for kotlinx's BuildersKt/JobKt under a shrunk name: launch with the tf edge and the job lookup.
+// Stand-in for kotlinx's BuildersKt under a shrunk name: launch with the tf edge.
 package Nf;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 public final class E_2 {
     private E_2() {
@@ -18,9 +17,5 @@ public final class E_2 {
     public static Job x(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, tf.Bridge.body(block));
-    }
-
-    public static Job p(CoroutineContext context) {
-        return JobKt.getJob(context);
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public class c_2 {
     public final Executor a;
 
-    public c_2(Executor a) {
-        this.a = a;
+    public c_2(Executor executor) {
+        this.a = executor;
     }
 }

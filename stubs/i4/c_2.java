@@ -7,10 +7,10 @@ public final class c_2 {
     public final long c;
     public final long d;
 
-    public c_2(x7.G_2 a, long b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = c == -9223372036854775807L || b == -9223372036854775807L ? -9223372036854775807L : b + c;
+    public c_2(x7.G_2 cues, long startTimeUs, long durationUs) {
+        this.a = cues;
+        this.b = startTimeUs;
+        this.c = durationUs;
+        this.d = durationUs == -9223372036854775807L || startTimeUs == -9223372036854775807L ? -9223372036854775807L : startTimeUs + durationUs;
     }
 }

@@ -5,8 +5,8 @@ public final class j_2 {
     public final long a;
     public final byte[] b;
 
-    public j_2(long a, byte[] b) {
-        this.a = a;
-        this.b = b;
+    public j_2(long timeUs, byte[] encodedCues) {
+        this.a = timeUs;
+        this.b = encodedCues;
     }
 }

@@ -26,7 +26,7 @@ object a_2 {
     /** A direct, native-order buffer of n floats, as GL reads them. */
     @JvmStatic
     fun w(n: Int): java.nio.FloatBuffer =
-        java.nio.ByteBuffer.allocateDirect(n * 4).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer()
+        java.nio.ByteBuffer.allocateDirect(n * Float.SIZE_BYTES).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer()
 
     /** The text of a ResolvableString in the LocalContext. */
     @JvmStatic

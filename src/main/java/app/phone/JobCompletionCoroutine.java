@@ -35,7 +35,7 @@ public final class JobCompletionCoroutine extends tf.i_2 implements Bf.e_2 {
         sf.a_2 suspended = sf.a_2.COROUTINE_SUSPENDED;
         paymentcard.J_2.N(result);
         // Runs the handler once the job of the collected scope completes
-        Nf.E_2.p(((Nf.C_2) this.job).h()).invokeOnCompletion(new FocusCompletionHandler(this.focusRequester, 4));
+        kotlinx.coroutines.JobKt.getJob(((Nf.C_2) this.job).getCoroutineContext()).invokeOnCompletion(new FocusCompletionHandler(this.focusRequester, 4));
         return nf.z_2.a;
     }
 }
