@@ -29,7 +29,6 @@ import paymentcard.u1_2
 
 import nf.z_2
 
-import of.D_2
 
 import app.phone.i0_2
 
@@ -53,7 +52,7 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
             C2 -> {
                 val cardBillingIdentifiers = p1 as Set<*>
                 val externalHiddenIdentifiers = p2 as Set<*>
-                D_2.F(externalHiddenIdentifiers, cardBillingIdentifiers as Iterable<*>)
+                externalHiddenIdentifiers + cardBillingIdentifiers
             }
             C3 -> {
                 val hiddenIds = p1 as Set<*>

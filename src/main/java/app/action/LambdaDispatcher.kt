@@ -82,7 +82,7 @@ class LambdaDispatcher(
                 val application = extras[APPLICATION_KEY] as Application
                 val config = args.config
                 val argsProvider = ArgsLambda(args, 3)
-                val tags = of.m.E0(args.tags) as Set<*>
+                val tags = args.tags.toSet()
                 val loggerSupplier = LoggerSupplier(18)
                 val contextSupplier = ContextSupplier(18)
                 val loggingConfig = ServiceLocatorModule.loggingConfig
@@ -199,7 +199,7 @@ class LambdaDispatcher(
             }
             20 -> {
                 val items = value as List<*>
-                of.m.l0(items)
+                items.last()
             }
             21 -> {
                 val items = value as List<*>

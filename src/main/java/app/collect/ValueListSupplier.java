@@ -3,6 +3,7 @@ package app.collect;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -33,17 +34,17 @@ public final class ValueListSupplier implements Function0 {
             default: 
             case 11: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 // Each call reads every flow's current value once, in list order. The result is a
                 // snapshot and does not follow later updates.
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.n.P(of.m.z0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 10: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
@@ -60,83 +61,83 @@ public final class ValueListSupplier implements Function0 {
             }
             case 9: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.n.P(of.m.z0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 8: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.m.f0(of.m.b0(values));
+                return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 7: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.m.k0(values, "", null, null, null, 62);
+                return CollectionsKt.joinToString(values, "", "", "", -1, "...", null);
             }
             case 6: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.n.P(of.m.z0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 5: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.n.P(of.m.z0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 4: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.n.P(of.m.z0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 3: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.m.f0(of.m.b0(values));
+                return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 2: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.m.f0(of.m.b0(values));
+                return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 1: {
                 flows = this.entries;
-                values = new ArrayList(of.n.O(flows, 10));
+                values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
                 for (StateFlow flow : flows) {
                     values.add(flow.getValue());
                 }
-                return of.m.f0(of.m.b0(values));
+                return CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 0: 
         }
         flows = this.entries;
-        values = new ArrayList(of.n.O(flows, 10));
+        values = new ArrayList(CollectionsKt.collectionSizeOrDefault(flows, 10));
         for (StateFlow flow : flows) {
             values.add(flow.getValue());
         }
-        return of.n.P(of.m.z0(values));
+        return CollectionsKt.flatten(CollectionsKt.toList(values));
     }
 }

@@ -325,9 +325,7 @@ class SwitchLambda(
                 val text = first as F1.g_2
                 val offset = layout.b.e(packedOffset)
                 val clickableTag = ac.k_2.CLICKABLE
-                val range = of.m.f0(
-                    text.c(offset, offset, "clickable")
-                ) as F1.e_2?
+                val range = text.c(offset, offset, "clickable").firstOrNull()
                 if (range != null) {
                     (third as Bf.c_2<Any?, Any?>).invoke(range.a)
                 }
@@ -351,9 +349,7 @@ class SwitchLambda(
             val value = zVar.getValue() as F1.O_2?
             if (value != null) {
                 val offset = value.b.e(imgSize.a)
-                val range = of.m.f0(
-                    (second as F1.g_2).b(offset, offset)
-                ) as F1.e_2?
+                val range = (second as F1.g_2).b(offset, offset).firstOrNull()
                 if (range != null && range.d == "URL") {
                     (third as J0_2).a(range.a as String)
                 }
