@@ -59,6 +59,8 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
+import kotlinx.serialization.json.Json
+
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -359,7 +361,7 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
         val consentUi = JsonUtils.optNullableString("consent_ui", obj)
         // The consent payload is decoded only when "consent_ui" is present. A decode failure
         // propagates out of parseResponse.
-        val consentInfo = if (consentUi != null) (delegate as codec.JsonCodec).decode(ConsentInfo.Companion.serializer(), consentUi) as ConsentInfo else null
+        val consentInfo = if (consentUi != null) (delegate as Json).decodeFromString(ConsentInfo.Companion.serializer(), consentUi) else null
         return LookupResult(exists, session, errorMessage, publishableKey, paymentDetails, consentInfo, JsonUtils.optNullableString("suggested_email", obj))
     }
 

@@ -33,7 +33,6 @@ import camerautil.ClosableImage
 
 import clock.TimeSource
 
-import codec.JsonCodec
 
 import collect.CollectionSizes
 
@@ -70,8 +69,6 @@ import errors.ParseFailure
 
 import eventstore.EventDatabase
 
-import flows.ValueFlow
-
 import formargs.FormArguments
 import formargs.PrefillData
 
@@ -93,14 +90,16 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import json.ModelParser
 
-import jsonbuild.JsonBuilders
 
 import jsonutil.JsonValues
 
 import kotlin.jvm.internal.ClassReference
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+
+import kotlinx.serialization.json.Json
 
 import loader.UriParser
 
@@ -233,7 +232,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         }
         0x10 -> null
         0x11 -> AtomicInteger(0)
-        0x12 -> JsonBuilders.build(JsonSetup(2))
+        0x12 -> Json(builderAction = JsonSetup(2))
         else -> StateKey.of(false)
     }, arg)
 
@@ -270,7 +269,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     }
 
     suspend fun awaitValue(): Any? {
-        val flow = target as ValueFlow
+        val flow = target as StateFlow<*>
         val value = flow.value
         // A value already present returns at once. Otherwise the call suspends until the filtered
         // flow yields its first item.
@@ -389,8 +388,8 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                 val authIntentJson = JsonValues.optStringOrNull("link_auth_intent", fragment)
                 val authIntent: LinkAuthIntent?
                 if (authIntentJson != null) {
-                    val json = target as JsonCodec
-                    authIntent = json.decode(LinkAuthIntent.serializer(), authIntentJson) as LinkAuthIntent
+                    val json = target as Json
+                    authIntent = json.decodeFromString(LinkAuthIntent.serializer(), authIntentJson)
                 } else {
                     authIntent = null
                 }

@@ -30,7 +30,6 @@ import descriptors.NamedDescriptor
 import descriptors.SerialKinds
 import descriptorutil.DescriptorHashing
 import financialroutes.SheetResults
-import flows.ValueFlow
 import forms.FormPresenter
 import holders.ValueHolder
 import inject.InstanceProvider
@@ -65,6 +64,7 @@ import wallet.WalletApis
 import wallet.WalletClient
 import wallet.WalletOptions
 import wallet.WalletOptionsBuilder
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
@@ -238,7 +238,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     18 -> {
       val flowState = payload as LinkCoordinator
-      val flow = flowState.viewModel.stateStore.stateFlow as ValueFlow
+      val flow = flowState.viewModel.stateStore.stateFlow as StateFlow<*>
       // Any other state, including a null value, yields null.
       when (val value = flow.value as AccountState?) {
         is LinkedState -> LinkedStateUi(value)

@@ -18,7 +18,7 @@ import inject.InstanceFactory
 import java.io.IOException
 import java.util.LinkedHashMap
 import java.util.concurrent.locks.ReentrantLock
-import jsonbuild.JsonBuilders
+import kotlinx.serialization.json.Json
 import loading.LoadManager
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -182,7 +182,7 @@ class ObjectAdapterTest {
 
     @Test
     fun parsesTheLookupResponse() {
-        val adapter = ObjectAdapter(JsonBuilders.build(JsonSetup(2)))
+        val adapter = ObjectAdapter(Json(builderAction = JsonSetup(2)))
         val json = JSONObject("""{"exists":true,"publishable_key":"pk","displayable_payment_details":{"number_of_saved_payment_details":2,"last_4":"4242"},"suggested_email":"a@b.c"}""")
         assertEquals(LookupResult(true, null, null, "pk", PaymentDetailsSummary(2, null, null, "4242"), null, "a@b.c"), adapter.parseResponse(json))
         val other = adapter.parseResponse(JSONObject("""{"displayable_payment_details":{},"consent_ui":"{\"title\":\"T\",\"more\":1}"}""")) as LookupResult

@@ -23,7 +23,6 @@ import datasource.SourceInputStream
 import elements.*
 import errors.ParseFailure
 import eventstore.EventDatabase
-import flows.ValueFlow
 import formargs.*
 import inject.InstanceFactory
 import insets.InsetsSnapshot
@@ -37,6 +36,7 @@ import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import manifest.ParsedManifest
 import model.*
@@ -131,8 +131,8 @@ class TaggedAdapterTest {
 
     @Test
     fun awaitsTheFirstPresentValue() = runBlocking {
-        assertEquals(5, TaggedAdapter(ValueFlow(5), 0).awaitValue())
-        val state = ValueFlow(null)
+        assertEquals(5, TaggedAdapter(MutableStateFlow(5), 0).awaitValue())
+        val state = MutableStateFlow<Any?>(null)
         val waiting = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { TaggedAdapter(state, 0).awaitValue() }
         assertFalse(waiting.isCompleted)
         state.value = 7

@@ -150,7 +150,7 @@ class CaseDispatcherTest {
 
     @Test
     fun tag18MapsTheAccountStateToItsUi() {
-        fun ui(state: Any?) = run(linking.LinkCoordinator(flows.ValueFlow(state)), 18)
+        fun ui(state: Any?) = run(linking.LinkCoordinator(kotlinx.coroutines.flow.MutableStateFlow(state)), 18)
         assertEquals(accountui.LinkedStateUi(accounts.LinkedState("a")), ui(accounts.LinkedState("a")))
         assertEquals(accountui.PendingStateUi(accounts.PendingState("a")), ui(accounts.PendingState("a")))
         assertNull(ui(null))
