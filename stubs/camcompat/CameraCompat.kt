@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraMetadata
 
 object CameraCompat {
     @JvmStatic
-    fun readInt(availableAeModes: Any?, mode: Int): Int {
+    fun supportedAeMode(availableAeModes: Any?, mode: Int): Int {
         val modes = availableAeModes as IntArray? ?: return CameraMetadata.CONTROL_AE_MODE_OFF
         return if (mode in modes) mode
         else if (CameraMetadata.CONTROL_AE_MODE_ON in modes) CameraMetadata.CONTROL_AE_MODE_ON

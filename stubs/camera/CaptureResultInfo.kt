@@ -7,8 +7,8 @@ interface CaptureResultInfo {
     fun getDefaultState(): DefaultState
     fun getCaptureResult(): CaptureResult?
     fun getAfState(): AfState
-    fun getDefaultMode(): CaptureMode
+    fun getAfMode(): AfMode
     // -1 when the result has no timestamp.
-    fun getTimeout(): Long
-    fun getConnectionType(): ConnectionType
+    fun getTimestamp(): Long
+    fun getFlashState(): FlashState
 }

@@ -5,11 +5,11 @@ import android.hardware.camera2.CaptureResult
 import android.util.Log
 import app.graphics.cache.ParcelReadException
 import audio.BufferCopier
+import camera.AfMode
 import camera.AfState
-import camera.CaptureMode
 import camera.CaptureResultInfo
-import camera.ConnectionType
 import camera.DefaultState
+import camera.FlashState
 import camera.FrameRequest
 import capture.RequestFilter
 import checkout.CheckoutConfig
@@ -155,7 +155,7 @@ class FallbackStubs(@JvmField val variant: Int) :
     override fun getDefaultState(): DefaultState = DefaultState.UNKNOWN
     override fun getCaptureResult(): CaptureResult? = null
     override fun getAfState(): AfState = AfState.UNKNOWN
-    override fun getDefaultMode(): CaptureMode = CaptureMode.DEFAULT
+    override fun getAfMode(): AfMode = AfMode.DEFAULT
     override fun reset() { }
     /**
      * put advances the positions of both buffers and throws BufferOverflowException when target
@@ -231,7 +231,7 @@ class FallbackStubs(@JvmField val variant: Int) :
         // Always reports true, whether or not any lock was obtained.
         return true
     }
-    override fun getTimeout(): Long = -1L
+    override fun getTimestamp(): Long = -1L
     override fun getOffset(size: Long, context: MeasureContext): Float = 0f
     override fun applyOffset(paletteValue: Int): Int = paletteValue
     /**
@@ -257,7 +257,7 @@ class FallbackStubs(@JvmField val variant: Int) :
      * Throws ClassCastException for anything that is not a ListItem.
      */
     override fun isNotHidden(view: Any): Boolean = !(view as ListItem).isHidden
-    override fun getConnectionType(): ConnectionType = ConnectionType.UNKNOWN
+    override fun getFlashState(): FlashState = FlashState.UNKNOWN
     override fun onCancelled(error: DatabaseError) { }
     override fun onDataChange(snapshot: DataSnapshot) { }
     override fun toString(): String = when (variant) {

@@ -2,10 +2,10 @@ package shim
 
 import android.graphics.Typeface
 import app.graphics.cache.ParcelReadException
+import camera.AfMode
 import camera.AfState
-import camera.CaptureMode
-import camera.ConnectionType
 import camera.DefaultState
+import camera.FlashState
 import camera.FrameRequest
 import checkout.CheckoutConfig
 import checkout.CheckoutOption
@@ -109,8 +109,8 @@ class FallbackStubsTest {
 
     @Test
     fun fixedAnswers() {
-        assertEquals(listOf(DefaultState.UNKNOWN, null, AfState.UNKNOWN, CaptureMode.DEFAULT, -1L, ConnectionType.UNKNOWN),
-            listOf(stubs.getDefaultState(), stubs.getCaptureResult(), stubs.getAfState(), stubs.getDefaultMode(), stubs.getTimeout(), stubs.getConnectionType()))
+        assertEquals(listOf(DefaultState.UNKNOWN, null, AfState.UNKNOWN, AfMode.DEFAULT, -1L, FlashState.UNKNOWN),
+            listOf(stubs.getDefaultState(), stubs.getCaptureResult(), stubs.getAfState(), stubs.getAfMode(), stubs.getTimestamp(), stubs.getFlashState()))
         assertFalse(stubs.accepts(FrameRequest()))
         assertEquals(1, stubs.getPriority())
         assertEquals(0f, stubs.getOffset(100L, object : MeasureContext {}))

@@ -438,11 +438,11 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         val quirk = target as TorchFlashRequiredFor3aUpdateQuirk?
         if (quirk != null) {
             // Below API 28 the check is skipped, so a present quirk always means torch. From 28
-            // on, the torch is used unless CameraCompat.readInt returns 5. A null quirk means no
+            // on, the torch is used unless CameraCompat.supportedAeMode returns 5. A null quirk means no
             // torch.
             val supported = if (Build.VERSION.SDK_INT < 28) {
                 0
-            } else if (CameraCompat.readInt(quirk.a, 5) == 5) {
+            } else if (CameraCompat.supportedAeMode(quirk.a, 5) == 5) {
                 1
             } else {
                 0
