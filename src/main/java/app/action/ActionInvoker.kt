@@ -29,7 +29,6 @@ import paymentcard.u1_2
 
 import nf.z_2
 
-
 import app.phone.i0_2
 
 /**

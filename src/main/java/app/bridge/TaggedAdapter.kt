@@ -33,7 +33,6 @@ import camerautil.ClosableImage
 
 import clock.TimeSource
 
-
 import collect.CollectionSizes
 
 import com.google.android.gms.common.api.internal.RemoteCall
@@ -89,7 +88,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import json.ModelParser
-
 
 import jsonutil.JsonValues
 

@@ -104,7 +104,6 @@ import snapshots.TrackedState
 
 import textmatching.MatchGroups
 
-
 import semantics.SemanticsPropertyReceiver
 import semantics.SemanticsSetters
 
