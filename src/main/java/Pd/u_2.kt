@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 class u_2(private val target: w_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = target.a(scope)
+    override suspend fun invoke(scope: CoroutineScope): Any? = target.runWork(scope)
 }

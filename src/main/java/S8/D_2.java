@@ -30,9 +30,8 @@ public final class D_2 {
         if (!inputsChanged && (changed & 1) == 0 && c.z()) {
             c.Q();
         } else {
-            ChipContent field = new ChipContent(modifier, enabled ? 1f : 0.6f, B0.f_2.a(4f), text, onValueChange,
-                    enabled, label, leading, trailing, isError, keyboardOptions, keyboardActions);
-            field.invoke(c, 0);
+            new ChipContent(modifier, enabled ? 1f : 0.6f, B0.f_2.a(4f), text, onValueChange,
+                    enabled, label, leading, trailing, isError, keyboardOptions, keyboardActions).invoke(c, 0);
         }
         J0.RestartScope scope = c.r();
         if (scope != null) {

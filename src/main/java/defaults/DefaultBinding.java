@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Constant bindings of both graphs: 13 the empty default set, 14 the default dispatcher, 15 the
@@ -24,7 +25,7 @@ public final class DefaultBinding extends app.di.Binding {
             case 15: return Locale.getDefault();
             case 16: return Dispatchers.getIO();
             case 17: return Clock.systemUTC();
-            case 18: return Qf.W_2.a(64, 0, BufferOverflow.DROP_OLDEST);
+            case 18: return SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
             default: return super.get();
         }
     }

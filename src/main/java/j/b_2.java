@@ -69,7 +69,7 @@ public final class b_2 {
             TextLine.INSTANCE.show(text, V0.m.a, 14f, (J0.q_2) composer);
             return nf.z_2.a;
         }, c);
-        android.support.v4.media.session.a_2.d((Bf.a_2) onClick::invoke, androidx.compose.ui.platform.a_2.a(V0.m.a, tag),
+        android.support.v4.media.session.a_2.d(onClick::invoke, androidx.compose.ui.platform.a_2.a(V0.m.a, tag),
                 true, null, null, null, null, null, label, c, 0, 64);
     }
 }

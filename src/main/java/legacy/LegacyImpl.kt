@@ -1,4 +1,4 @@
 package legacy
 
-// The pre-28 implementation; version is the newest API level it stands in for.
-class LegacyImpl(val version: Int)
+// The pre-28 implementation.
+class LegacyImpl(val kind: Int)

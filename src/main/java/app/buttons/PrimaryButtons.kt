@@ -36,10 +36,8 @@ object PrimaryButtons {
         val palette = Palette.current(composer)
         val timestamp = Slots.remember(composer) { ClickTimestamp() }
         val view = Slots.remember(composer) { (context as? Activity)?.window?.decorView ?: View(context) }
-        @Suppress("UNCHECKED_CAST")
-        val tint = Slots.remember(composer) { J0.x_2.u(null) } as J0.c0_2<Any?>
-        @Suppress("UNCHECKED_CAST")
-        val alpha = Slots.remember(composer) { J0.x_2.u(null) } as J0.c0_2<Any?>
+        val tint = Slots.remember(composer) { J0.x_2.u(null) }
+        val alpha = Slots.remember(composer) { J0.x_2.u(null) }
         tint.value = c1.r_2(palette.onPrimary)
         alpha.value = if (enabled) 1f else 0.4f
         val label = R0.i_2.d(

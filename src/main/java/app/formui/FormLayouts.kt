@@ -9,8 +9,7 @@ object FormLayouts {
         composer.W(-1985129812)
         for (field in formArguments.fields) {
             composer.W(field.hashCode())
-            @Suppress("UNCHECKED_CAST")
-            val value = Slots.remember(composer) { J0.x_2.u("") } as J0.c0_2<Any?>
+            val value = Slots.remember(composer) { J0.x_2.u("") }
             val label = R0.i_2.d(-1470104384, { c: Any?, _: Any? ->
                 TextLine.show(field, V0.m.a, 14f, c as J0.q_2)
             }, composer)

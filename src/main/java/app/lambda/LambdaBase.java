@@ -1,7 +1,7 @@
 package app.lambda;
 
 /**
- * Marks the app.functional call types; declares nothing, so each of them keeps one abstract method.
+ * Marks the app.functional types; it declares nothing, so it adds no abstract method to any of them.
  */
 public interface LambdaBase {
 }

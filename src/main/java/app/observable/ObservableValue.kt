@@ -1,6 +1,4 @@
 package app.observable
 
-import kotlinx.coroutines.flow.StateFlow
-
-// A readable twin of StateFlow (D8).
-interface ObservableValue<T> : StateFlow<T>
+// A second name for flows.ObservableValue, a readable twin of StateFlow.
+typealias ObservableValue<T> = flows.ObservableValue<T>

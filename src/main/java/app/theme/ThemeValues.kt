@@ -1,12 +1,14 @@
 package app.theme
 
+import android.graphics.Color
+
 /** The theme's values; typography and shapes can be provided through their locals. */
 object ThemeValues {
     @JvmField
     val typographyLocal = J0.a1_2 { Typography(null, 1f) }
 
     @JvmField
-    val shapesLocal = J0.a1_2 { Shapes(c1.r_2.pack(-1)) }
+    val shapesLocal = J0.a1_2 { Shapes(c1.r_2.pack(Color.WHITE)) }
 
     fun outerInsets(): w0.P_2 = w0.P_2(20f, 0f, 20f, 0f)
 

@@ -1,5 +1,7 @@
 package app.ui.palette
 
+import android.graphics.Color
+
 /** The app's colours (packed, as c1.r_2 keeps them); current(c) reads the provided palette. */
 class Palette(
     @JvmField val primary: Long,
@@ -16,7 +18,7 @@ class Palette(
     companion object {
         @JvmField
         val light = Palette(
-            c1.r_2.pack(0xff635bff.toInt()), c1.r_2.pack(-1), c1.r_2.pack(0xfff6f8fa.toInt()),
+            c1.r_2.pack(0xff635bff.toInt()), c1.r_2.pack(Color.WHITE), c1.r_2.pack(0xfff6f8fa.toInt()),
             c1.r_2.pack(0xff30313d.toInt()), c1.r_2.pack(0xff0570de.toInt()), c1.r_2.pack(0xffdf1b41.toInt()),
             c1.r_2.pack(0xff0570de.toInt()), c1.r_2.pack(0xff6d6e78.toInt()), c1.r_2.pack(0xffe6e6e6.toInt()),
             c1.r_2.pack(0xff30313d.toInt())
