@@ -53,7 +53,7 @@ class L_2(private val kind: Int, private val state: Any?, private val handler: (
     private fun topBar(c: J0.q_2) {
         val onTap = handler ?: return
         val canGoBack = state !is CustomerSheetState
-        val icon = if (canGoBack) ButtonColors.primaryColors else ButtonColors.secondaryColors
+        val icon = if (canGoBack) ButtonColors.backIcon else ButtonColors.closeIcon
         val content = R0.i_2.d(-1172946345, { _: Any?, cc: Any?, _: Any? -> icon.invoke(cc, 0) }, c)
         android.support.v4.media.session.a_2.d(
             Bf.a_2<Any?> { onTap(if (canGoBack) SheetViewAction.Back else SheetViewAction.Dismiss) },

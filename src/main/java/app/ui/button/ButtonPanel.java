@@ -15,49 +15,49 @@ public final class ButtonPanel implements Bf.e_2 {
     public final String text;
     public final boolean enabled;
     public final V0.p_2 modifier;
-    public final Bf.c_2 onClick;
-    public final boolean fill;
-    public final o0_2 shape;
-    public final n0_2 border;
-    public final R0.c_2 colors;
-    public final E_2 elevation;
-    public final R0.c_2 content;
+    public final Bf.c_2 onValueChange;
+    public final boolean isError;
+    public final o0_2 keyboardOptions;
+    public final n0_2 keyboardActions;
+    public final R0.c_2 label;
+    public final E_2 visualTransformation;
+    public final R0.c_2 leading;
     public final R0.c_2 trailing;
-    public final int flags;
-    public final int flags2;
-    public final int flags3;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     public ButtonPanel(String text, boolean enabled, V0.p_2 modifier,
-                 Bf.c_2 onClick, boolean fill, o0_2 shape,
-                 n0_2 border, R0.c_2 colors, E_2 elevation,
-                 R0.c_2 content, R0.c_2 trailing,
-                 int flags, int flags2, int flags3) {
+                 Bf.c_2 onValueChange, boolean isError, o0_2 keyboardOptions,
+                 n0_2 keyboardActions, R0.c_2 label, E_2 visualTransformation,
+                 R0.c_2 leading, R0.c_2 trailing,
+                 int changed, int changed1, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.modifier = modifier;
-        this.onClick = onClick;
-        this.fill = fill;
-        this.shape = shape;
-        this.border = border;
-        this.colors = colors;
-        this.elevation = elevation;
-        this.content = content;
+        this.onValueChange = onValueChange;
+        this.isError = isError;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.label = label;
+        this.visualTransformation = visualTransformation;
+        this.leading = leading;
         this.trailing = trailing;
-        this.flags = flags;
-        this.flags2 = flags2;
-        this.flags3 = flags3;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     // Re-invokes the composable with the same arguments on recomposition
     @Override
     public final Object invoke(Object p1, Object p2) {
-        J0.q_2 $composer = (J0.q_2) p1;
+        J0.q_2 composer = (J0.q_2) p1;
         ((Integer) p2).intValue();
         // The incoming p2 is read but ignored, so every re-invocation passes the stored flags.
-        // Only flags gets its lowest bit set first, so 4 becomes 5 before x_2.D.
-        int updatedFlags = x_2.D(flags | 1);
-        int updatedFlags2 = x_2.D(flags2);
-        D_2.g(text, enabled, modifier, onClick, fill, shape, border, colors, elevation, content, trailing, $composer, updatedFlags, updatedFlags2, flags3);
+        // Only changed gets its lowest bit set first, so 4 becomes 5 before x_2.D.
+        int updatedFlags = x_2.D(changed | 1);
+        int updatedFlags2 = x_2.D(changed1);
+        D_2.g(text, enabled, modifier, onValueChange, isError, keyboardOptions, keyboardActions, label, visualTransformation, leading, trailing, composer, updatedFlags, updatedFlags2, defaults);
         return z_2.a;
     }
 }

@@ -8,8 +8,6 @@ import app.ui.palette.Palette;
 
 import app.ui.style.ButtonStyle;
 
-import w0.P_2;
-
 public final class PrimaryStyle extends ButtonStyle {
     public static final PrimaryStyle instance = new PrimaryStyle();
 
@@ -38,29 +36,28 @@ public final class PrimaryStyle extends ButtonStyle {
 
 
     @Override
-    public final n0_2 colors(J0.q_2 $this$AppButton) {
+    public final n0_2 colors(J0.q_2 composer) {
         // Opens a group that p(false) below closes. The two calls must stay paired.
-        $this$AppButton.W(-585272451);
-        P_2 defaultPadding = S_2.a;
-        long container = Palette.current($this$AppButton).primary;
-        long content = Palette.current($this$AppButton).onPrimary;
+        composer.W(-585272451);
+        long container = Palette.current(composer).primary;
+        long content = Palette.current(composer).onPrimary;
         // The disabled container reuses primary, so when disabled only the content color differs,
         // through c1.r_2.b with 0.4.
-        long disabledContainer = Palette.current($this$AppButton).primary;
-        long disabledContent = c1.r_2.b(0.4F, Palette.current($this$AppButton).onPrimary);
-        n0_2 buttonColors = S_2.a(container, content, disabledContainer, disabledContent, $this$AppButton, 0, 0);
-        $this$AppButton.p(false);
+        long disabledContainer = Palette.current(composer).primary;
+        long disabledContent = c1.r_2.b(0.4F, Palette.current(composer).onPrimary);
+        n0_2 buttonColors = S_2.a(container, content, disabledContainer, disabledContent, composer, 0, 0);
+        composer.p(false);
         return buttonColors;
     }
 
 
     @Override
-    public final q0_2 elevation(J0.q_2 $this$AppButton) {
-        $this$AppButton.W(1046173141);
-        // All five elevations are zero. Note that 0 and 31 are passed here, while SecondaryStyle
-        // passes 28086 and 0.
-        q0_2 buttonElevation = S_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, $this$AppButton, 0, 31);
-        $this$AppButton.p(false);
+    public final q0_2 elevation(J0.q_2 composer) {
+        composer.W(1046173141);
+        // Mask 31 defaults all five, so the zeros are ignored and Material's default elevation
+        // applies. SecondaryStyle passes mask 0 and keeps the zeros.
+        q0_2 buttonElevation = S_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, 0, 31);
+        composer.p(false);
         return buttonElevation;
     }
 

@@ -8,8 +8,6 @@ import app.ui.palette.Palette;
 
 import app.ui.style.ButtonStyle;
 
-import w0.P_2;
-
 public final class SecondaryStyle extends ButtonStyle {
     public static final SecondaryStyle instance = new SecondaryStyle();
 
@@ -38,30 +36,29 @@ public final class SecondaryStyle extends ButtonStyle {
 
 
     @Override
-    public final n0_2 colors(J0.q_2 $this$AppButton) {
+    public final n0_2 colors(J0.q_2 composer) {
         // Opens a group that p(false) below closes. The two calls must stay paired.
-        $this$AppButton.W(-1339122933);
-        P_2 defaultPadding = S_2.a;
-        long container = Palette.current($this$AppButton).secondary;
-        long content = Palette.current($this$AppButton).onSecondary;
+        composer.W(-1339122933);
+        long container = Palette.current(composer).secondary;
+        long content = Palette.current(composer).onSecondary;
         // The disabled container reuses secondary, so when disabled only the content differs,
         // through c1.r_2.b with 0.4.
-        long disabledContainer = Palette.current($this$AppButton).secondary;
-        long disabledContent = c1.r_2.b(0.4F, Palette.current($this$AppButton).onSecondary);
-        n0_2 buttonColors = S_2.a(container, content, disabledContainer, disabledContent, $this$AppButton, 0, 0);
-        $this$AppButton.p(false);
+        long disabledContainer = Palette.current(composer).secondary;
+        long disabledContent = c1.r_2.b(0.4F, Palette.current(composer).onSecondary);
+        n0_2 buttonColors = S_2.a(container, content, disabledContainer, disabledContent, composer, 0, 0);
+        composer.p(false);
         return buttonColors;
     }
 
 
     @Override
-    public final q0_2 elevation(J0.q_2 $this$AppButton) {
-        $this$AppButton.W(-1182972061);
+    public final q0_2 elevation(J0.q_2 composer) {
+        composer.W(-1182972061);
         float zero = 0;
-        // Zero elevations as in PrimaryStyle, but 28086 and 0 are passed where PrimaryStyle passes
-        // 0 and 31.
-        q0_2 buttonElevation = S_2.b(zero, zero, zero, zero, zero, $this$AppButton, 28086, 0);
-        $this$AppButton.p(false);
+        // Mask 0 keeps all five zero elevations. PrimaryStyle passes mask 31 and gets Material's
+        // defaults.
+        q0_2 buttonElevation = S_2.b(zero, zero, zero, zero, zero, composer, 28086, 0);
+        composer.p(false);
         return buttonElevation;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.button;
 
 import android.os.Build;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import nf.z_2;
@@ -22,10 +23,10 @@ public final class ThrottledHapticAction implements Bf.a_2 {
     public final Object argument;
     public final Bf.a_2 onClick;
 
-    public ThrottledHapticAction(ClickTimestamp tsHolder, boolean enabled,
+    public ThrottledHapticAction(ClickTimestamp timestamp, boolean enabled,
                           View view, Bf.a_2 onClick) {
         this.state = 0;
-        this.receiver = tsHolder;
+        this.receiver = timestamp;
         this.enabled = enabled;
         this.argument = view;
         this.onClick = onClick;
@@ -46,21 +47,20 @@ public final class ThrottledHapticAction implements Bf.a_2 {
             case 0: {
                 // The timestamp is refreshed after every tap, suppressed or not. Taps at t, t+300
                 // and t+600 ms therefore run only the first.
-                ClickTimestamp tsHolder = (ClickTimestamp) receiver;
+                ClickTimestamp timestamp = (ClickTimestamp) receiver;
                 // Enforce a minimum interval of 500 ms between click events
-                if (System.currentTimeMillis() - tsHolder.lastClickMillis >= 500L &&
+                if (System.currentTimeMillis() - timestamp.lastClickMillis >= 500L &&
                         enabled) {
                     // Haptic feedback is requested only from API level 30 on. Older devices still
                     // run the click, without feedback.
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        // Confirm haptic feedback constant
-                        ((View) argument).performHapticFeedback(16);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                        ((View) argument).performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                     }
                     // Execute the actual click handler
                     onClick.invoke();
                 }
                 // Capture the latest click timestamp
-                tsHolder.lastClickMillis = System.currentTimeMillis();
+                timestamp.lastClickMillis = System.currentTimeMillis();
                 return z_2.a;
             }
 

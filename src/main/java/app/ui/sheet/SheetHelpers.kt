@@ -3,6 +3,7 @@ package app.ui.sheet
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.graphics.Typeface
@@ -77,7 +78,6 @@ import app.theme.ThemeValues
 import app.threeds.ErrorComponent
 import app.threeds.ErrorData
 import app.transactions.SdkTransactionId
-import app.viewmodel.SheetBaseViewModel
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
@@ -158,7 +158,7 @@ abstract class SheetHelpers : SheetCallbacks {
                     try {
                         // A null return is treated the same as a caught exception and falls
                         // through to the class probe.
-                        result = e6.i_2.c!!.invoke(helper.a as PackageManager) as Boolean?
+                        result = e6.i_2.c!!.invoke(helper.a) as Boolean?
                     } catch (ignored: InvocationTargetException) {
                     } catch (ignored: IllegalAccessException) {
                     }
@@ -196,10 +196,10 @@ abstract class SheetHelpers : SheetCallbacks {
             return true
         }
 
-        fun createTrackedSubject(block: (Any?, Any?) -> Any?): Jf.i_2 {
-            val subject = Jf.i_2()
-            subject.d = j.b_2.B(block, subject, subject)
-            return subject
+        fun createIterator(block: (Any?, Any?) -> Any?): Jf.i_2 {
+            val iterator = Jf.i_2()
+            iterator.d = j.b_2.B(block, iterator, iterator)
+            return iterator
         }
 
         fun registerForActivityResult(
@@ -238,7 +238,7 @@ abstract class SheetHelpers : SheetCallbacks {
          */
         fun buildErrorMap(requestId: String?, error: Throwable): Map<String, String?> {
             // code stays null here and for unrecognised errors.
-            val errorMap = if (error is RequestException) {
+            return if (error is RequestException) {
                 val errorType = error.errorType
                 mapOf<String, String?>(
                     Pair("error", errorType),
@@ -298,7 +298,6 @@ abstract class SheetHelpers : SheetCallbacks {
                 }
                 result
             }
-            return errorMap
         }
 
         /**
@@ -306,7 +305,7 @@ abstract class SheetHelpers : SheetCallbacks {
          * isActive() is true or it is pinned.
          */
         fun mapComponentState(source: RouteSource): RouteState? {
-            val state = when (source) {
+            return when (source) {
                 is RouteSourceNone -> RouteEmptyState
                 is RouteSourceLoading -> RouteLoadingState
                 is RouteSourceContent -> {
@@ -316,10 +315,9 @@ abstract class SheetHelpers : SheetCallbacks {
 
                 else -> null
             }
-            return state
         }
 
-        fun resolveResolvableString(string: ResolvableString, composer: J0.q_2, int: Int): CharSequence {
+        fun resolveResolvableString(string: ResolvableString, composer: J0.q_2, changed: Int): CharSequence {
             composer.W(2059343640)
             val text: CharSequence
 
@@ -372,15 +370,15 @@ abstract class SheetHelpers : SheetCallbacks {
             viewActionHandler: (Any?) -> Unit,
             userFacingLogger: UserFacingLogger,
             composer: J0.q_2,
-            int: Int
+            changed: Int
         ) {
             composer.Y(-1095696825)
             // Each parameter adds one value into its own 3-bit group. The changed values are 4,
             // 32, 256 and 2048; the unchanged values are 2, 16, 128 and 1024. 0x493 masks bit 0
             // plus the unchanged bits. The body is skipped only when the result equals 0x492
-            // (1170), meaning bit 0 of int is clear and all four parameters read unchanged, and
+            // (1170), meaning bit 0 of changed is clear and all four parameters read unchanged, and
             // z() also holds.
-            val dirty = int or (if (composer.h(viewState)) 4 else 2) or
+            val dirty = changed or (if (composer.h(viewState)) 4 else 2) or
                 (if (composer.h(viewActionHandler)) 32 else 16) or
                 (if (composer.h(userFacingLogger)) 256 else 128) or
                 (if (composer.g(true)) 2048 else 1024)
@@ -398,7 +396,7 @@ abstract class SheetHelpers : SheetCallbacks {
                     composer.W(1183682742)
                     val dialogHandlerBits = dirty and 0x70
                     var confirmSlot = composer.K()
-                    // A callback is rebuilt only when handlerBits is 32, as when the handler check
+                    // A callback is rebuilt only when dialogHandlerBits is 32, as when the handler check
                     // above reported a change, or when the slot holds the empty marker. Otherwise
                     // the object already in the slot is used.
                     if (dialogHandlerBits == 32 || confirmSlot === empty) {
@@ -561,15 +559,15 @@ abstract class SheetHelpers : SheetCallbacks {
                 }
             }
 
-            composer.r()?.d = Bb.d_2(int, 14, viewState, viewActionHandler, userFacingLogger)
+            composer.r()?.d = Bb.d_2(changed, 14, viewState, viewActionHandler, userFacingLogger)
         }
 
         fun ViewModelContent(
             viewModel: SheetViewModel,
-            composer: J0.q_2, int: Int
+            composer: J0.q_2, changed: Int
         ) {
             composer.Y(-1645160815)
-            if ((((if (composer.h(viewModel)) 4 else 2) or int) and 3) == 2 && composer.z()) {
+            if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
                 composer.Q()
             } else {
                 val viewState = rememberFlowState(viewModel.viewState, composer, 0).value as SheetState
@@ -606,7 +604,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 )
             }
 
-            composer.r()?.d = ViewModelUpdate(viewModel, int)
+            composer.r()?.d = ViewModelUpdate(viewModel, changed)
         }
 
         fun SheetContent(
@@ -616,7 +614,7 @@ abstract class SheetHelpers : SheetCallbacks {
             viewActionHandler: ((Any?) -> Unit)?,
             paymentMethodNameProvider: (String?) -> ResolvableText,
             userFacingLogger: UserFacingLogger,
-            composer: J0.q_2, int: Int
+            composer: J0.q_2, changed: Int
         ) {
             composer.Y(-397120279)
             var displayed = isDisplayed
@@ -627,7 +625,7 @@ abstract class SheetHelpers : SheetCallbacks {
             val outModifier: V0.m?
             if (
                 (
-                        int or (if (composer.f(viewState)) 4 else 2) or 0x1b0 or
+                        changed or (if (composer.f(viewState)) 4 else 2) or 0x1b0 or
                                 (if (composer.h(viewActionHandler)) 2048 else 1024) or
                                 (if (composer.h(paymentMethodNameProvider)) 16384 else 8192) or
                                 (if (composer.h(userFacingLogger)) 131072 else 65536)
@@ -663,7 +661,7 @@ abstract class SheetHelpers : SheetCallbacks {
 
             composer.r()?.d = cb.a_2(
                 viewState, displayed, outModifier, viewActionHandler, paymentMethodNameProvider,
-                userFacingLogger, int
+                userFacingLogger, changed
             )
         }
 
@@ -673,7 +671,7 @@ abstract class SheetHelpers : SheetCallbacks {
             thickness: Float,
             startIndent: Float,
             composer: J0.q_2,
-            int: Int,
+            changed: Int,
             defaults: Int
         ) {
             composer.Y(-1249392198)
@@ -687,22 +685,22 @@ abstract class SheetHelpers : SheetCallbacks {
             var dirty: Int
             var outModifier: V0.p_2?
             if (modifierDefault != 0) {
-                dirty = int or 6
+                dirty = changed or 6
                 outModifier = modifier
-            } else if ((int and 6) == 0) {
+            } else if ((changed and 6) == 0) {
                 outModifier = modifier
-                dirty = (if (composer.f(modifier)) 4 else 2) or int
+                dirty = (if (composer.f(modifier)) 4 else 2) or changed
             } else {
                 outModifier = modifier
-                dirty = int
+                dirty = changed
             }
-            if ((int and 0x30) == 0) {
+            if ((changed and 0x30) == 0) {
                 dirty = dirty or (if ((defaults and 2) == 0 && composer.e(dividerColor)) 32 else 16)
             }
             val thicknessDefault = defaults and 4
             if (thicknessDefault != 0) {
                 dirty = dirty or 0x180
-            } else if ((int and 0x180) == 0) {
+            } else if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.c(dividerThickness)) 256 else 128)
             }
             if (((dirty or 0xc00) and 0x493) == 1170 && composer.z()) {
@@ -710,7 +708,7 @@ abstract class SheetHelpers : SheetCallbacks {
             } else {
                 composer.S()
                 var lineModifier: V0.p_2 = V0.m.a
-                if ((int and 1) != 0 && !composer.x()) {
+                if ((changed and 1) != 0 && !composer.x()) {
                     composer.Q()
                 } else {
                     if (modifierDefault != 0) {
@@ -746,16 +744,16 @@ abstract class SheetHelpers : SheetCallbacks {
                     ), composer, 0
                 )
             }
-            composer.r()?.d = H0.A0_2(outModifier, dividerColor, dividerThickness, indent, int, defaults)
+            composer.r()?.d = H0.A0_2(outModifier, dividerColor, dividerThickness, indent, changed, defaults)
         }
 
-        fun ErrorText(int: Int, composer: J0.q_2, modifier: V0.p_2?, error: String) {
+        fun ErrorText(changed: Int, composer: J0.q_2, modifier: V0.p_2?, error: String) {
             composer.Y(228805126)
             // A result of 18 under mask 0x13 means error (2) and modifier (16) both read unchanged
-            // and bit 0 is clear. The modifier check is not repeated when int already carries bits
+            // and bit 0 is clear. The modifier check is not repeated when changed already carries bits
             // for it.
-            var dirty = (if (composer.f(error)) 4 else 2) or int
-            if ((int and 0x30) == 0) {
+            var dirty = (if (composer.f(error)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.f(modifier)) 32 else 16)
             }
             if ((dirty and 0x13) == 18 && composer.z()) {
@@ -813,13 +811,13 @@ abstract class SheetHelpers : SheetCallbacks {
                 )
             }
 
-            composer.r()?.d = Nd.y0_2(int, modifier, error)
+            composer.r()?.d = Nd.y0_2(changed, modifier, error)
         }
 
-        fun BackStackEntryContent(backStackEntry: NavEntry, composer: J0.q_2, int: Int) {
+        fun BackStackEntryContent(backStackEntry: NavEntry, composer: J0.q_2, changed: Int) {
             composer.Y(-218687548)
-            val changed = if ((int and 6) == 0) (if (composer.h(backStackEntry)) 4 else 2) or int else int
-            if ((changed and 3) == 2 && composer.z()) {
+            val dirty = if ((changed and 6) == 0) (if (composer.h(backStackEntry)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.z()) {
                 composer.Q()
             } else {
                 val holder = j0.w_2.g(composer, 1481344674, composer)
@@ -845,11 +843,9 @@ abstract class SheetHelpers : SheetCallbacks {
                 val created = m1.c_2.f0(ModalViewModel::class, owner, null, factory, extras, composer)
                 composer.p(false)
 
-                val baseViewModel = created as SheetBaseViewModel
-
                 composer.p(false)
 
-                val viewModel = baseViewModel as ModalViewModel
+                val viewModel = created as ModalViewModel
                 val uriHandler = composer.j(v1.i0_2.r) as v1.J0_2
 
                 val state = rememberFlowState(viewModel.state, composer, 0)
@@ -917,7 +913,7 @@ abstract class SheetHelpers : SheetCallbacks {
                     )
                 }
             }
-            composer.r()?.d = Bb.c_2(backStackEntry, int, 1)
+            composer.r()?.d = Bb.c_2(backStackEntry, changed, 1)
         }
 
         fun ContentState(
@@ -927,12 +923,12 @@ abstract class SheetHelpers : SheetCallbacks {
             onViewEffectLaunched: () -> Unit,
             modifier: V0.p_2?,
             composer: J0.q_2,
-            int: Int
+            changed: Int
         ) {
             composer.Y(378749029)
             // 0x6000 fills the modifier group, so only the modal and the three callbacks decide
             // skipping. A result of 0x2492 (9362) means all four read unchanged.
-            val dirty = int or (if (composer.f(modal)) 4 else 2) or
+            val dirty = changed or (if (composer.f(modal)) 4 else 2) or
                 (if (composer.h(onClickableTextClick)) 32 else 16) or
                 (if (composer.h(onConfirmModalClick)) 256 else 128) or
                 (if (composer.h(onViewEffectLaunched)) 2048 else 1024) or 0x6000
@@ -1020,7 +1016,7 @@ abstract class SheetHelpers : SheetCallbacks {
             }
 
             composer.r()?.d = Cb.i_2(
-                modal, onClickableTextClick, onConfirmModalClick, onViewEffectLaunched, outModifier, int, 3
+                modal, onClickableTextClick, onConfirmModalClick, onViewEffectLaunched, outModifier, changed, 3
             )
         }
 
@@ -1032,45 +1028,45 @@ abstract class SheetHelpers : SheetCallbacks {
             contentPadding: w0.P_2?,
             modifier: V0.p_2,
             content: R0.c_2?,
-            composer: J0.q_2, int: Int
+            composer: J0.q_2, changed: Int
         ) {
             val arrangement = w0.i_2.c
             composer.Y(1005287632)
-            var dirty = if ((int and 6) == 0) {
-                (if (composer.g(enabled)) 4 else 2) or int
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.g(enabled)) 4 else 2) or changed
             } else {
-                int
+                changed
             }
-            if ((int and 0x30) == 0) {
+            if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.g(focused)) 32 else 16)
             }
-            if ((int and 0x180) == 0) {
+            if ((changed and 0x180) == 0) {
                 dirty = dirty or 0x80
             }
-            if ((int and 0xc00) == 0) {
+            if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
             }
-            if ((int and 0x6000) == 0) {
+            if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.f(contentPadding)) 16384 else 8192)
             }
-            if ((0x30000 and int) == 0) {
+            if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.f(arrangement)) 131072 else 65536)
             }
-            if ((0x180000 and int) == 0) {
+            if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.f(modifier)) 1048576 else 524288)
             }
-            if ((0xc00000 and int) == 0) {
+            if ((0xc00000 and changed) == 0) {
                 dirty = dirty or (if (composer.h(content)) 8388608 else 4194304)
             }
             var isPressed = pressed
             // Eight groups are checked, and 0x492492 (4793490) means each reads unchanged with bit
-            // 0 clear. pressed always receives 0x80 unless int supplies its group.
+            // 0 clear. pressed always receives 0x80 unless changed supplies its group.
             if ((0x492493 and dirty) == 4793490 && composer.z()) {
                 composer.Q()
             } else {
                 composer.S()
                 val stateDirty: Int
-                if ((int and 1) != 0 && !composer.x()) {
+                if ((changed and 1) != 0 && !composer.x()) {
                     composer.Q()
                     stateDirty = dirty and 0x380.inv()
                 } else {
@@ -1079,7 +1075,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 }
                 composer.q()
                 // Enabled gives 1.0 here and disabled gives 0.6. A focused surface gets 1.5 as the
-                // border width, and an unfocused one gets 0.
+                // elevation, and an unfocused one gets 0.
                 com.facebook.imagepipeline.nativecode.b_2.H(
                     S8.D_2.r(modifier, if (enabled) 1.0f else 0.6f),
                     H0.W0_2.c(composer).b,
@@ -1091,7 +1087,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 )
             }
 
-            composer.r()?.d = Nd.e2_2(enabled, focused, isPressed, onClick, contentPadding, modifier, content, int)
+            composer.r()?.d = Nd.e2_2(enabled, focused, isPressed, onClick, contentPadding, modifier, content, changed)
         }
 
         fun PaymentMethodsContent(
@@ -1099,12 +1095,12 @@ abstract class SheetHelpers : SheetCallbacks {
             viewActionHandler: (Any?) -> Unit,
             paymentMethodNameProvider: (String?) -> ResolvableText,
             modifier: V0.p_2?,
-            composer: J0.q_2, int: Int
+            composer: J0.q_2, changed: Int
         ) {
             composer.Y(1248593812)
             // 0xc00 fills the modifier group. A result of 0x492 (1170) means viewState, the
             // handler and the name provider read unchanged with bit 0 clear.
-            val dirty = int or (if (composer.h(viewState)) 4 else 2) or
+            val dirty = changed or (if (composer.h(viewState)) 4 else 2) or
                 (if (composer.h(viewActionHandler)) 32 else 16) or
                 (if (composer.h(paymentMethodNameProvider)) 256 else 128) or 0xc00
 
@@ -1253,14 +1249,14 @@ abstract class SheetHelpers : SheetCallbacks {
                 outModifier = root
             }
 
-            composer.r()?.d = Ac.b_2(viewState, viewActionHandler, paymentMethodNameProvider, outModifier, int, 7)
+            composer.r()?.d = Ac.b_2(viewState, viewActionHandler, paymentMethodNameProvider, outModifier, changed, 7)
         }
 
-        fun HeaderContent(viewState: HeaderState, modifier: V0.p_2?, composer: J0.q_2, int: Int) {
+        fun HeaderContent(viewState: HeaderState, modifier: V0.p_2?, composer: J0.q_2, changed: Int) {
             composer.Y(1607914208)
             var outModifier = modifier
 
-            if ((((if (composer.h(viewState)) 4 else 2) or int or 0x30) and 0x13) == 18 && composer.z()) {
+            if ((((if (composer.h(viewState)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.z()) {
                 composer.Q()
             } else {
                 val root = V0.m.a
@@ -1306,7 +1302,7 @@ abstract class SheetHelpers : SheetCallbacks {
                 outModifier = root
             }
 
-            composer.r()?.d = Cb.m(viewState, outModifier, int, 13)
+            composer.r()?.d = Cb.m(viewState, outModifier, changed, 13)
         }
 
         /**
@@ -1328,8 +1324,8 @@ abstract class SheetHelpers : SheetCallbacks {
          */
         fun containsLetterOrNonAscii(s: String): Boolean {
             for (index in 0 until s.length) {
-                val charAt = s[index]
-                if (charAt >= '\u0080' || Character.isLetter(charAt)) {
+                val c = s[index]
+                if (c >= '\u0080' || Character.isLetter(c)) {
                     return true
                 }
             }
@@ -1362,7 +1358,7 @@ abstract class SheetHelpers : SheetCallbacks {
             return type.cast(Proxy.newProxyInstance(SheetHelpers::class.java.classLoader, arrayOf(type), handler))
         }
 
-        fun rememberFlowState(flow: Qf.h0_2<*>, composer: J0.q_2, int: Int): J0.c0_2<*> {
+        fun rememberFlowState(flow: Qf.h0_2<*>, composer: J0.q_2, changed: Int): J0.c0_2<*> {
             composer.W(101925897)
             val context = EmptyCoroutineContext
             composer.W(-2023557603)
@@ -1436,7 +1432,7 @@ abstract class SheetHelpers : SheetCallbacks {
             )
         }
 
-        fun loadEmojiFontRequest(context: Context): Q2.t_2? {
+        fun createEmojiCompatConfig(context: Context): Q2.t_2? {
             val signatureHelper: B8.f_2 = if (Build.VERSION.SDK_INT >= 28) {
                 Q2.c_2(19)
             } else {
@@ -1455,9 +1451,8 @@ abstract class SheetHelpers : SheetCallbacks {
             for (resolveInfo in packageManager.queryIntentContentProviders(intent, 0)) {
                 val info = resolveInfo.providerInfo ?: continue
                 val applicationInfo = info.applicationInfo
-                // Flag value 1 is ApplicationInfo.FLAG_SYSTEM. The first matching provider in
-                // query order wins, and later ones are ignored.
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                // The first matching provider in query order wins, and later ones are ignored.
+                if (applicationInfo != null && (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     providerInfo = info
                     break
                 }
@@ -1489,7 +1484,7 @@ abstract class SheetHelpers : SheetCallbacks {
             return if (fontRequest != null) Q2.t_2(Q2.s_2(context, fontRequest)) else null
         }
 
-        fun summarizeLoadState(selection: G3.t_2): Fe.X0_2 {
+        fun createFallbackOptions(selection: G3.t_2): Fe.X0_2 {
             // A single elapsedRealtime reading is shared by every index, so all are judged at the
             // same instant. This clock is monotonic and unaffected by wall-clock changes.
             val now = SystemClock.elapsedRealtime()
@@ -1504,29 +1499,29 @@ abstract class SheetHelpers : SheetCallbacks {
             return Fe.X0_2(1, 0, length, excluded)
         }
 
-        fun createRetryPolicy(context: Context): J1.k_2 {
+        fun createFontFamilyResolver(context: Context): J1.k_2 {
             val loader = J1.a_2(context, 0)
             // Below API 31, the adjustment is 0.
-            val adjustment: Int = if (Build.VERSION.SDK_INT >= 31) {
-                J1.v.a.a(context)
+            val fontWeightAdjustment: Int = if (Build.VERSION.SDK_INT >= 31) {
+                context.resources.configuration.fontWeightAdjustment
             } else {
                 0
             }
-            return J1.k_2(loader, J1.b_2(adjustment))
+            return J1.k_2(loader, J1.b_2(fontWeightAdjustment))
         }
 
         /**
          * unmarshall the bytes in the array as the given creator type
          */
-        fun unmarshalParcelable(bs: ByteArray, creator: Parcelable.Creator<*>): AbstractSafeParcelable {
+        fun unmarshalParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): AbstractSafeParcelable {
             com.google.android.gms.common.internal.Preconditions.checkNotNull(creator)
-            val obtain = Parcel.obtain()
-            obtain.unmarshall(bs, 0, bs.size)
+            val parcel = Parcel.obtain()
+            parcel.unmarshall(bytes, 0, bytes.size)
             // unmarshall leaves the read position at the end of the data. It must be reset to 0
             // before createFromParcel, or reading starts past the bytes.
-            obtain.setDataPosition(0)
-            val value = creator.createFromParcel(obtain) as AbstractSafeParcelable
-            obtain.recycle()
+            parcel.setDataPosition(0)
+            val value = creator.createFromParcel(parcel) as AbstractSafeParcelable
+            parcel.recycle()
             return value
         }
 
@@ -1534,27 +1529,27 @@ abstract class SheetHelpers : SheetCallbacks {
          * The template goes through String.format, so its specifiers must fit the arguments. A
          * mismatch throws an IllegalFormatException instead of the AssertionError.
          */
-        fun fail(template: String, vararg objectArray: Any?) {
-            throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(template, *objectArray))
+        fun fail(template: String, vararg args: Any?) {
+            throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(template, *args))
         }
 
-        fun allocateFloatBuffer(i: Int): FloatBuffer {
+        fun allocateFloatBuffer(count: Int): FloatBuffer {
             // Four bytes are allocated per float, so 16 floats need 64 bytes. A negative count
             // throws IllegalArgumentException, and counts above 536,870,911 overflow the Int
             // product. Native order lets native code read the floats as written.
-            val allocateDirect = ByteBuffer.allocateDirect(i * 4)
-            allocateDirect.order(ByteOrder.nativeOrder())
-            allocateDirect.limit(allocateDirect.capacity())
-            return allocateDirect.asFloatBuffer()
+            val buffer = ByteBuffer.allocateDirect(count * Float.SIZE_BYTES)
+            buffer.order(ByteOrder.nativeOrder())
+            buffer.limit(buffer.capacity())
+            return buffer.asFloatBuffer()
         }
 
         /**
-         * A false b surfaces as the AssertionError from fail, not as the NullPointerException
+         * A false condition surfaces as the AssertionError from fail, not as the NullPointerException
          * below it.
          */
-        fun requireTrue(template: String, b: Boolean, vararg objectArray: Any?) {
-            if (!b) {
-                fail(template, *objectArray)
+        fun requireTrue(template: String, condition: Boolean, vararg args: Any?) {
+            if (!condition) {
+                fail(template, *args)
                 throw NullPointerException()
             }
         }
@@ -1584,13 +1579,13 @@ abstract class SheetHelpers : SheetCallbacks {
         fun parsePaymentMethodUri(uri: Uri): Result<BankLinkResult> {
             // Every failure is returned as a failed Result rather than thrown. This includes a
             // missing payment_method (IllegalArgumentException from requireNotNull) and invalid
-            // Base64. Flag 0 is Base64.DEFAULT. last4 and bank_name may be null.
+            // Base64. last4 and bank_name may be null.
             // incentive_eligible is true only for "true" in any letter case, so a missing value
             // reads as false.
             return runCatching {
                 val encoded = requireNotNull(uri.getQueryParameter("payment_method"))
                 BankLinkResult(
-                    String(Base64.decode(encoded, 0), Charsets.UTF_8),
+                    String(Base64.decode(encoded, Base64.DEFAULT), Charsets.UTF_8),
                     uri.getQueryParameter("last4"),
                     uri.getQueryParameter("bank_name"),
                     java.lang.Boolean.parseBoolean(uri.getQueryParameter("incentive_eligible"))

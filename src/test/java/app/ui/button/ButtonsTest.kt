@@ -1,5 +1,6 @@
 package app.ui.button
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 import app.ui.Harness
 import app.ui.palette.Palette
@@ -23,7 +24,7 @@ class ButtonsTest {
         action.invoke()
         action.invoke()
         assertEquals(1, clicks)
-        assertEquals(16, shadowOf(view).lastHapticFeedbackPerformed())
+        assertEquals(HapticFeedbackConstants.CONFIRM, shadowOf(view).lastHapticFeedbackPerformed())
         // Every tap, suppressed or not, moves the timestamp.
         assertTrue(System.currentTimeMillis() - stamp.lastClickMillis < 500)
         stamp.lastClickMillis -= 600
@@ -90,8 +91,8 @@ class ButtonsTest {
     fun topBarIconsShowBackWithTagAndSemanticsElseClose() {
         val composer = J0.q_2()
         Harness.run(composer, context, {
-            ButtonColors.primaryColors.invoke(it, 0)
-            ButtonColors.secondaryColors.invoke(it, 0)
+            ButtonColors.backIcon.invoke(it, 0)
+            ButtonColors.closeIcon.invoke(it, 0)
         }, app.ui.theme.ThemeLocals.localColors.a(app.ui.theme.AppColors(7L)))
         val (back, close) = Harness.nodes(composer, "Icon")
         assertEquals(2131231104, (back.args[0] as h1.c_2).resId)

@@ -75,7 +75,7 @@ class SheetHelpersTest {
     fun trackedSubjectIteratesWhatTheBlockYields() {
         val block: suspend SequenceScope<Any?>.() -> Unit = { yield(1); yield(2) }
         @Suppress("UNCHECKED_CAST")
-        val subject = SheetHelpers.createTrackedSubject(block as (Any?, Any?) -> Any?)
+        val subject = SheetHelpers.createIterator(block as (Any?, Any?) -> Any?)
         assertEquals(listOf<Any?>(1, 2), subject.asSequence().toList())
     }
 
@@ -189,7 +189,7 @@ class SheetHelpersTest {
 
     @Test
     fun emojiFontNeedsASystemProvider() {
-        assertNull(SheetHelpers.loadEmojiFontRequest(context))
+        assertNull(SheetHelpers.createEmojiCompatConfig(context))
     }
 
     @Test
@@ -198,12 +198,12 @@ class SheetHelpersTest {
             override fun length() = 3
             override fun b(index: Int, nowMs: Long) = index == 1
         }
-        assertEquals(Fe.X0_2(1, 0, 3, 1), SheetHelpers.summarizeLoadState(selection))
+        assertEquals(Fe.X0_2(1, 0, 3, 1), SheetHelpers.createFallbackOptions(selection))
     }
 
     @Test
     fun fontResolverTakesTheConfiguredWeightAdjustment() {
-        val resolver = SheetHelpers.createRetryPolicy(context)
+        val resolver = SheetHelpers.createFontFamilyResolver(context)
         assertEquals(J1.k_2(J1.a_2(context, 0), J1.b_2(context.resources.configuration.fontWeightAdjustment)), resolver)
     }
 }
