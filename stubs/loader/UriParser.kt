@@ -7,5 +7,5 @@ import java.io.IOException
 
 interface UriParser {
     @Throws(IOException::class)
-    fun fileExists(uri: Uri, it: SourceInputStream): Any?
+    fun parse(uri: Uri, stream: SourceInputStream): Any?
 }

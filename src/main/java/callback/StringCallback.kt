@@ -1,6 +1,6 @@
 package callback
 
 interface StringCallback {
-    fun onSuccess(it: String?)
+    fun onSuccess(result: String?)
     fun onError(error: String)
 }

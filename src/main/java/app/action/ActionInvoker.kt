@@ -58,10 +58,10 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
                 val textFieldControllerIds = p2 as List<*>
                 // Searches from the end, returning the last id not in hiddenIds, or null if the
                 // list is empty or all ids are hidden.
-                val it = textFieldControllerIds.listIterator(textFieldControllerIds.size)
+                val iterator = textFieldControllerIds.listIterator(textFieldControllerIds.size)
                 var found: Any? = null
-                while (it.hasPrevious()) { val e = it.previous() as i0_2?; if (!hiddenIds.contains(e)) { found = e; break } }
-                found as i0_2?
+                while (iterator.hasPrevious()) { val id = iterator.previous() as i0_2?; if (!hiddenIds.contains(id)) { found = id; break } }
+                found
             }
             C4 -> {
                 val a = p1 as W0_2
@@ -122,8 +122,7 @@ class ActionInvoker(val selector: Int) : Bf.e_2<Any?, Any?, Any?> {
                 val items = p2 as List<*>
                 // The list is presized to the input size, and output order matches input order.
                 val saved = ArrayList<Any?>(items.size)
-                val size = items.size
-                for (i in 0 until size) {
+                for (i in 0 until items.size) {
                     saved.add(H_2.a(items[i] as F1.e_2, H_2.b, scope))
                 }
                 saved

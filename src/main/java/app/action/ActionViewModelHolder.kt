@@ -1,5 +1,5 @@
 package app.action
 
-class ActionViewModelHolder(@JvmField val dependencies: Dependencies) {
-    class Dependencies(@JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
-}
+import app.common.DependencySlots
+
+class ActionViewModelHolder(@JvmField val dependencies: DependencySlots)

@@ -118,18 +118,15 @@ class ComponentFactory(
             // Both fields share the same Uninitialized object, so nothing starts loaded.
             val state = ActionState(initial, initial)
             val dependencies = holder.dependencies
-            val clockSource = (dependencies.b as DataProvider).get() as ClockSource
-            val appConfig = (dependencies.c as InstanceProvider).get() as AppConfig
-            val dispatcher = (dependencies.d as InstanceProvider).get() as Dispatcher
-            val lifecycleProvider = (dependencies.e as InstanceProvider).get() as LifecycleProvider
+            val clockSource = (dependencies.first as DataProvider).get() as ClockSource
+            val appConfig = (dependencies.second as InstanceProvider).get() as AppConfig
+            val dispatcher = (dependencies.third as InstanceProvider).get() as Dispatcher
+            val lifecycleProvider = (dependencies.fourth as InstanceProvider).get() as LifecycleProvider
             // Constructor arguments are passed by position. Swapping two arguments of the same
             // type, such as two providers, still compiles but wires them wrongly.
             ActionViewModel(state, clockSource, appConfig, dispatcher, lifecycleProvider)
         }
         1 -> run {
-            // This local holds the same object as the property. It is read twice below, for the
-            // parent provider and for the screen holder.
-            val component = this.component
             // The parent view model must be obtainable before this screen is built, because its
             // current state is read at once.
             val parentViewModel = component.parentViewModelProvider.get() as ParentViewModel
@@ -157,9 +154,7 @@ class ComponentFactory(
             val screenCache = (dependencies.ninth as ModelProvider).get() as ScreenCache
             val preferencesStore = (dependencies.tenth as DelegateProvider).get() as PreferencesStore
             val errorHandlerProvider = (dependencies.eleventh as ExecutorProvider).get() as ErrorHandlerProvider
-            // Arguments follow the constructor's parameter order, which differs from the order the
-            // slots were read. Keep each slot matched to its parameter by type, not by position in
-            // the holder.
+            // Arguments are passed in the order read above, which is not the slot order.
             ScreenViewModel(
                 state,
                 lifecycleProvider,
@@ -182,8 +177,8 @@ class ComponentFactory(
             val state = DataSourceState(initial, initial)
             val dependencies = holder.dependencies
             val lifecycleProvider = (dependencies.first as InstanceProvider).get() as LifecycleProvider
-            // Twelve slots are used and read out of order: sixth through ninth come before second,
-            // third and fourth. The constructor takes them in yet another order.
+            // Twelve slots are used, read out of slot order (sixth to eighth before second and
+            // third, ninth before fourth, fifth near the end). The constructor takes them as read.
             val clockSource = (dependencies.sixth as DataProvider).get() as ClockSource
             val sessionProvider = (dependencies.seventh as SingletonProvider).get() as SessionProvider
             val schedulerProvider = (dependencies.eighth as FactoryProvider).get() as SchedulerProvider
@@ -222,8 +217,8 @@ class ComponentFactory(
             val lifecycleProvider = (dependencies.first as InstanceProvider).get() as LifecycleProvider
             val dispatcher = (dependencies.second as InstanceProvider).get() as Dispatcher
             val featureConfig = (dependencies.third as InstanceProvider).get() as FeatureConfig
-            // Sixth to eleventh are read before fourth and fifth. Only the resulting values matter
-            // to the constructor, but the call order is the order written.
+            // Sixth to eighth are read before fourth, and ninth to eleventh before fifth. Only the
+            // resulting values matter to the constructor, but the call order is the order written.
             val timerProvider = (dependencies.sixth as SingletonProvider).get() as TimerProvider
             val clockSource = (dependencies.seventh as DataProvider).get() as ClockSource
             val sessionProvider = (dependencies.eighth as SingletonProvider).get() as SessionProvider
@@ -320,8 +315,7 @@ class ComponentFactory(
             val notificationsService = (dependencies.tenth as InstanceProvider).get() as NotificationsService
             val retryProvider = (dependencies.eleventh as FactoryProvider).get() as RetryProvider
             val logger = (dependencies.eighth as LoggerProvider).get() as Logger
-            // Twelve dependencies after the state. The argument order differs from both the slot
-            // order and the read order above.
+            // Eleven dependencies after the state, passed in the order read above.
             ModuleHost(
                 state,
                 lifecycleProvider,
@@ -440,7 +434,7 @@ class ComponentFactory(
             val notificationsService = (dependencies.fifth as InstanceProvider).get() as NotificationsService
             val accountProvider = (dependencies.eleventh as FactoryProvider).get() as AccountProvider
             val logger = (dependencies.twelfth as LoggerProvider).get() as Logger
-            // Thirteen arguments after the params, ordered to match the constructor.
+            // Twelve arguments after the params, ordered to match the constructor.
             ServiceHost(
                 params,
                 lifecycleProvider,
@@ -476,7 +470,7 @@ class ComponentFactory(
             val metricProvider = (dependencies.tenth as FactoryProvider).get() as MetricProvider
             val sheetEventChannel = (dependencies.fourth as InstanceProvider).get() as SheetEventChannel
             val notificationsService = (dependencies.eleventh as InstanceProvider).get() as NotificationsService
-            // Twelve arguments after the params. Clock source comes third even though it sits in
+            // Eleven arguments after the params. Clock source comes third even though it sits in
             // the seventh slot.
             Worker(
                 params,
@@ -508,8 +502,7 @@ class ComponentFactory(
             val clockSource = (dependencies.sixth as DataProvider).get() as ClockSource
             val sheetEventChannel = (dependencies.seventh as InstanceProvider).get() as SheetEventChannel
             val notificationsService = (dependencies.eighth as InstanceProvider).get() as NotificationsService
-            // Nine slots, read in slot order, but passed with appConfig and backoffProvider
-            // swapped relative to that order. Keep them aligned with the constructor.
+            // Eight slots, read and passed in slot order.
             CacheViewModel(
                 state,
                 lifecycleProvider,

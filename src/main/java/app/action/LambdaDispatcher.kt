@@ -235,7 +235,7 @@ class LambdaDispatcher(
             25 -> {
                 val values = value as List<Any?>
                 val first = values[0]
-                val restore = SaverRegistry.spanStyleSaver.restore as (Any?) -> Any?
+                val restore = SaverRegistry.spanStyleSaver.restore
                 val style = if (first == false || first == null) null else restore(first) as StyleSpan
                 val second = values[1]
                 val focusedStyle = if (second == false || second == null) null else restore(second) as StyleSpan
@@ -253,7 +253,7 @@ class LambdaDispatcher(
             26 -> {
                 val values = value as List<Any?>
                 val second = values[1]
-                val restore = SaverRegistry.rangeListSaver.restore as (Any?) -> Any?
+                val restore = SaverRegistry.rangeListSaver.restore
                 val ranges = if (second == false || second == null) null else restore(second) as List<*>
                 // Slot 0 must be a non-null string, or the next line throws NullPointerException.
                 val text = values[0] as String?

@@ -18,7 +18,7 @@ class WarmerStateCollector(
         )
 
         val intent = NavigationIntent(null)
-        // emit suspends until the navigation event is accepted.
+        // emit suspends only while the one-slot event buffer is full.
         owner.navigationManager.events.emit(intent)
     }
 }

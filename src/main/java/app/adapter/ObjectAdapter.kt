@@ -56,7 +56,6 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import java.util.LinkedHashMap
 import java.util.Locale
-import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlinx.serialization.json.Json
@@ -64,7 +63,6 @@ import kotlinx.serialization.json.Json
 import org.json.JSONException
 import org.json.JSONObject
 
-import views.ViewHelper
 
 import analytics.Payload
 import analytics.PayloadConfig
@@ -164,16 +162,16 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
     // nullable type, so the delegate is null when the registry has no such quirk.
     constructor(type: Int) : this(null) {
         when (type) {
-            6 -> delegate = quirks.QuirkRegistry.instance.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+            6 -> delegate = quirks.QuirkRegistry.instance.get(ExtraCroppingQuirk::class.java)
             7 -> delegate = Region()
             10 -> delegate = registry.EntryRegistry()
             12 -> delegate = CopyOnWriteArrayList<Any>()
             // API 28 and newer get ModernImpl. Older releases get LegacyImpl.
-            15 -> delegate = if (Build.VERSION.SDK_INT >= 28) compat.ModernImpl()
+            15 -> delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) compat.ModernImpl()
             else legacy.LegacyImpl(7)
             16 -> delegate = LinkedHashMap<Any, Any>()
             21 -> delegate = deferred.DeferredFactory.create(QueryInitializer(1))
-            else -> delegate = quirks.QuirkRegistry.instance.get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
+            else -> delegate = quirks.QuirkRegistry.instance.get(SmallDisplaySizeQuirk::class.java)
 
         }
     }
@@ -186,7 +184,6 @@ constructor(@JvmField var delegate: Any?) : profile.InstallResultCallback, hooks
         // When the check passes, the view is moved a full width and hidden. The method returns
         // whether that happened.
         if (swipeDismissBehavior.s(view)) {
-            val map = ViewHelper.weakMap as WeakHashMap<*, *>
             val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = swipeDismissBehavior.d
             // Move the view out towards the side it is dismissed to.

@@ -2,6 +2,7 @@ package app.bridge
 
 import android.app.Activity
 import android.content.Context
+import android.hardware.camera2.CameraMetadata
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -32,8 +33,6 @@ import camerautil.CameraLog
 import camerautil.ClosableImage
 
 import clock.TimeSource
-
-import collect.CollectionSizes
 
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.Preconditions
@@ -76,7 +75,6 @@ import inject.Provider
 
 import insets.InsetsListener
 import insets.InsetsSnapshot
-import insets.ViewCompatRegistry
 
 import io.flutter.plugin.common.MethodChannel
 
@@ -199,7 +197,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     /**
      * Form arguments always use tag 12.
      */
-    constructor(dec: FormArguments) : this(dec, 12)
+    constructor(formArguments: FormArguments) : this(formArguments, 12)
 
     constructor(channel: MethodChannel) : this(channel, 0)
 
@@ -215,12 +213,12 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
 
     /**
      * The int is both the tag and the choice of target. 2 looks up ExtraCroppingQuirk, which may
-     * be null. 4 builds an XmlPullParserFactory for fileExists. 0x10 leaves the target null. 0x11
+     * be null. 4 builds an XmlPullParserFactory for parse. 0x10 leaves the target null. 0x11
      * starts a counter at 0. 0x12 builds the JSON instance. Any other value gets
      * StateKey.of(false).
      */
     constructor(arg: Int) : this(when (arg) {
-        2 -> QuirkRegistry.instance.get(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
+        2 -> QuirkRegistry.instance.get(ExtraCroppingQuirk::class.java)
         4 -> try {
             XmlPullParserFactory.newInstance()
         } catch (e: XmlPullParserException) {
@@ -247,13 +245,13 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     override fun getChildStart(view: View): Int {
         val layoutParams = view.layoutParams as ListLayoutParams
         // For example, left 100, decor inset 8 and margin 12 give a start of 80.
-        return view.left - (view.layoutParams as ListLayoutParams).decorInsets.left - layoutParams.leftMargin
+        return view.left - layoutParams.decorInsets.left - layoutParams.leftMargin
     }
 
     override fun accept(client: Any?, completionSource: Any?) {
         val walletClient = client as zzy
         val source = completionSource as TaskCompletionSource<Any?>
-        walletClient.zzr(target as WalletRequest, source)
+        walletClient.zzr(target as payments.WalletRequest, source)
     }
 
     override fun getParentStart(): Int = (target as ListLayoutManager).paddingLeft()
@@ -278,11 +276,11 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     }
 
     @Throws(IOException::class)
-    override fun fileExists(uri: Uri, it: SourceInputStream): Any? {
+    override fun parse(uri: Uri, stream: SourceInputStream): Any? {
         try {
             val parser = (target as XmlPullParserFactory).newPullParser()
             // A null encoding lets the pull parser detect it from the stream.
-            parser.setInput(it, null)
+            parser.setInput(stream, null)
             return ManifestXmlParser(uri.toString()).parse(parser)
         } catch (ex: XmlPullParserException) {
             // XML errors become ParseFailure. IOException from reading propagates unchanged.
@@ -294,8 +292,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
 
     override fun get(): Any {
         val context = (target as InstanceFactory).instance as Context
-        val schemaVersion: Int = EventDatabase.SCHEMA_VERSION
-        return EventDatabase(schemaVersion, context, "com.google.android.datatransport.events")
+        return EventDatabase(EventDatabase.SCHEMA_VERSION, context, "com.google.android.datatransport.events")
     }
 
     override fun getStatics(): StaticsBoundaryInterface =
@@ -306,7 +303,6 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
 
     override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         val appBar = target as AppBarLayout
-        val viewTags = ViewCompatRegistry.viewTags
         // Insets are kept only when the app bar fits system windows. Otherwise null is stored.
         val newInsets: InsetsSnapshot? = if (appBar.fitsSystemWindows) insets else null
         // State is updated, and drawing and layout redone, only when the stored insets actually
@@ -323,33 +319,33 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     override fun getChildEnd(view: View): Int {
         val layoutParams = view.layoutParams as ListLayoutParams
         // For example, right 300, decor inset 8 and margin 12 give an end of 320.
-        return view.right + (view.layoutParams as ListLayoutParams).decorInsets.right + layoutParams.rightMargin
+        return view.right + layoutParams.decorInsets.right + layoutParams.rightMargin
     }
 
     override fun onCardBrandChoicesChanged(cardBrandChoices: ArrayList<*>, selectableBrands: List<*>) {
-        val me = target as CardNumberEditText
-        CardNumberEditText.f(me)
+        val editText = target as CardNumberEditText
+        CardNumberEditText.f(editText)
 
-        val brands = ArrayList<CardBrand>(CollectionSizes.sizeOrDefault(cardBrandChoices, 10))
+        val brands = ArrayList<CardBrand>(cardBrandChoices.size)
         for (choice in cardBrandChoices as ArrayList<BrandChoice>) {
             brands.add(choice.info.brand)
         }
         val distinctBrands = brands.distinct()
         // Falls back to Unknown when singleOrNull gives null for the distinct brands.
         val onlyBrand = distinctBrands.singleOrNull()
-        me.`setCardBrand$payments_core_release`(onlyBrand ?: CardBrand.Unknown)
-        // Only when me.i0 is set, the first distinct brand becomes the implicit CBC brand and the
+        editText.`setCardBrand$payments_core_release`(onlyBrand ?: CardBrand.Unknown)
+        // Only when editText.i0 is set, the first distinct brand becomes the implicit CBC brand and the
         // selectable brands are published.
-        if (me.i0) {
+        if (editText.i0) {
             val firstBrand = distinctBrands.firstOrNull()
-            me.`setImplicitCardBrandForCbc$payments_core_release`(firstBrand ?: CardBrand.Unknown)
-            val possibleBrands = ArrayList<CardBrand>(CollectionSizes.sizeOrDefault(selectableBrands, 10))
+            editText.`setImplicitCardBrandForCbc$payments_core_release`(firstBrand ?: CardBrand.Unknown)
+            val possibleBrands = ArrayList<CardBrand>(selectableBrands.size)
             val iterator = selectableBrands.iterator()
             while (iterator.hasNext()) {
                 possibleBrands.add((iterator.next() as BrandChoice).info.brand)
             }
             // Duplicate brands from the selectable choices are removed before they are set.
-            me.`setPossibleCardBrands$payments_core_release`(possibleBrands.distinct())
+            editText.`setPossibleCardBrands$payments_core_release`(possibleBrands.distinct())
         }
     }
 
@@ -386,8 +382,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
                 val authIntentJson = JsonValues.optStringOrNull("link_auth_intent", fragment)
                 val authIntent: LinkAuthIntent?
                 if (authIntentJson != null) {
-                    val json = target as Json
-                    authIntent = json.decodeFromString(LinkAuthIntent.serializer(), authIntentJson)
+                    authIntent = (target as Json).decodeFromString(LinkAuthIntent.serializer(), authIntentJson)
                 } else {
                     authIntent = null
                 }
@@ -436,11 +431,11 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
         val quirk = target as TorchFlashRequiredFor3aUpdateQuirk?
         if (quirk != null) {
             // Below API 28 the check is skipped, so a present quirk always means torch. From 28
-            // on, the torch is used unless CameraCompat.supportedAeMode returns 5. A null quirk means no
+            // on, the torch is used unless the external-flash AE mode is supported. A null quirk means no
             // torch.
-            val supported = if (Build.VERSION.SDK_INT < 28) {
+            val supported = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 0
-            } else if (CameraCompat.supportedAeMode(quirk.a, 5) == 5) {
+            } else if (CameraCompat.supportedAeMode(quirk.a, CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH) == CameraMetadata.CONTROL_AE_MODE_ON_EXTERNAL_FLASH) {
                 1
             } else {
                 0
@@ -654,7 +649,7 @@ class TaggedAdapter(@JvmField var target: Any?, @JvmField val tag: Int) : UriPar
     /**
      * Completes the same task that onError fails. A null string is a valid result.
      */
-    override fun onSuccess(it: String?) {
-        (target as TaskCompletionSource<String?>).setResult(it)
+    override fun onSuccess(result: String?) {
+        (target as TaskCompletionSource<String?>).setResult(result)
     }
 }

@@ -79,7 +79,7 @@ class ComponentFactoryTest {
     @Test
     fun kind0BuildsTheActionViewModel() {
         for (name in listOf("b", "c", "d", "e")) values[name] = M(name)
-        val holder = ActionViewModelHolder(ActionViewModelHolder.Dependencies(P(v("b")), P(v("c")), P(v("d")), P(v("e"))))
+        val holder = ActionViewModelHolder(DependencySlots(P(v("b")), P(v("c")), P(v("d")), P(v("e"))))
         assertEquals(ActionViewModel(ActionState(U, U), v("b"), v("c"), v("d"), v("e")),
             build(0, AppComponent(parent, actionViewModelHolder = InstanceFactory(holder))))
     }

@@ -65,7 +65,7 @@ class TaggedAdapterTest {
 
     @Test
     fun parsesTheManifestIntoItsElementTree() {
-        val manifest = TaggedAdapter(4).fileExists(Uri.parse("https://h/x.ism/Manifest"),
+        val manifest = TaggedAdapter(4).parse(Uri.parse("https://h/x.ism/Manifest"),
             stream("<SmoothStreamingMedia MajorVersion=\"2\"><StreamIndex Type=\"video\">v</StreamIndex></SmoothStreamingMedia>")) as ParsedManifest
         assertEquals("https://h/x.ism/Manifest", manifest.baseUri)
         assertEquals(ParsedManifest.Element("SmoothStreamingMedia", mapOf("MajorVersion" to "2"),
@@ -74,14 +74,14 @@ class TaggedAdapterTest {
 
     @Test
     fun malformedXmlBecomesParseFailureButReadErrorsPassThrough() {
-        val failure = assertThrows(ParseFailure::class.java) { TaggedAdapter(4).fileExists(Uri.EMPTY, stream("<<<")) }
+        val failure = assertThrows(ParseFailure::class.java) { TaggedAdapter(4).parse(Uri.EMPTY, stream("<<<")) }
         assertTrue(failure.cause is XmlPullParserException)
         val head = "<a>hello".toByteArray()
         var read = 0
         val broken = SourceInputStream(object : InputStream() {
             override fun read(): Int = if (read < head.size) head[read++].toInt() else throw IOException("disk")
         })
-        val error = assertThrows(IOException::class.java) { TaggedAdapter(4).fileExists(Uri.EMPTY, broken) }
+        val error = assertThrows(IOException::class.java) { TaggedAdapter(4).parse(Uri.EMPTY, broken) }
         assertFalse(error is ParseFailure)
     }
 
@@ -102,7 +102,7 @@ class TaggedAdapterTest {
 
     @Test
     fun sendsTheWalletRequestToTheClient() {
-        val request = WalletRequest("{}")
+        val request = payments.WalletRequest("{}")
         val source = TaskCompletionSource<Any?>()
         val calls = ArrayList<List<Any?>>()
         val client = object : zzy() {
