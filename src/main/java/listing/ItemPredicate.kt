@@ -1,5 +1,5 @@
 package listing
 
 interface ItemPredicate {
-    fun isNotHidden(view: Any): Boolean
+    fun isNotHidden(item: Any): Boolean
 }

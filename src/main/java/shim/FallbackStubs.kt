@@ -204,12 +204,10 @@ class FallbackStubs(@JvmField val variant: Int) :
      * for unpacking. A failure is logged and the next source is still tried.
      */
     override fun waitForSoSources(exception: UnsatisfiedLinkError, soSources: Array<x_2>): Boolean {
-        val missingException = exception.let {
-            (it as? w_2)?.a
-        }
+        val library = (exception as? w_2)?.a
         Log.e("SoLoader",
             "Waiting on SoSources due to $exception" +
-                missingException?.let { ", retrying for specific library $it" }.orEmpty()
+                library?.let { ", retrying for specific library $it" }.orEmpty()
         )
         soSources.forEach { soSource ->
             if (soSource is D_2) {
@@ -256,7 +254,7 @@ class FallbackStubs(@JvmField val variant: Int) :
     /**
      * Throws ClassCastException for anything that is not a ListItem.
      */
-    override fun isNotHidden(view: Any): Boolean = !(view as ListItem).isHidden
+    override fun isNotHidden(item: Any): Boolean = !(item as ListItem).isHidden
     override fun getFlashState(): FlashState = FlashState.UNKNOWN
     override fun onCancelled(error: DatabaseError) { }
     override fun onDataChange(snapshot: DataSnapshot) { }

@@ -2,6 +2,7 @@ package app.main
 
 import android.os.Bundle
 import android.util.Log
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.customersheet.SavedMethod
@@ -16,7 +17,6 @@ import app.module.ModuleConfig
 import app.session.SessionArgs
 import app.settings.ApiKeyConfig
 import app.util.AndroidUtils
-import app.util2.AppUtils
 import flow.FlowViewModel
 import flow.PaymentFlowHandler
 import io.flutter.embedding.engine.FlutterEngine
@@ -72,7 +72,7 @@ class MainActivity : HostActivity(), ViewModelStoreOwner {
         flutterEngine.plugins.add(FirebaseDatabasePlugin())
         flutterEngine.plugins.add(FlutterFirebaseAppCheckPlugin())
         val providerId = if (intent.hasExtra(FLOW_PROVIDER_ID)) intent.getIntExtra(FLOW_PROVIDER_ID, 0) else null
-        flowViewModel = AppUtils.createViewModelProvider(this, FlowViewModelFactory(application, providerId))[FlowViewModel::class.java]
+        flowViewModel = ViewModelProvider(this, FlowViewModelFactory(application, providerId))[FlowViewModel::class.java]
         appComponent = AppComponent(
             FallbackStubs(17), FallbackStubs(28), HttpModule(18), FallbackStubs(18), ModuleConfig(5), AndroidUtils(2),
             ModuleConfig(6), application, flowViewModel.savedStateHandle, SessionArgs(intent.extras ?: Bundle())

@@ -4,7 +4,6 @@ import listing.ListItem
 import listing.SelectionItem
 import status.Loading
 import streams.ListEntry
-import flows.ObservableValue
 import presentation.Async
 import presentation.Uninitialized
 import app.functional.Function
@@ -28,7 +27,6 @@ import sheet.SheetViewModel
 import sheet.SupplierUnlockable
 import choices.Choice
 import presenters.Presenter
-import camerainfo.CameraCompat
 import camerainfo.CameraInfoCompat
 
 /**
@@ -61,13 +59,13 @@ class ActionTask(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmFiel
             }
             2 -> {
                 val sheetModel = receiver as SheetViewModel
-                val item = (sheetModel.selectionState.flow as ObservableValue<*>).value as ListItem<*>?
+                val item = sheetModel.selectionState.flow.value
                 if (item != null) {
                     (argument as Presenter).onItemSelected(item)
                 }
                 // Reads the selection again after the presenter has been notified, so any change
                 // it made is seen here.
-                val selection = (sheetModel.selectionState.flow as ObservableValue<*>).value as ListItem<*>?
+                val selection = sheetModel.selectionState.flow.value
                 if (selection is SelectionItem<*>) {
                     val loading = sheetModel.activeTask.value
                     if (loading != null) {
@@ -109,13 +107,12 @@ class ActionTask(@JvmField val kind: Int, @JvmField val receiver: Any?, @JvmFiel
             7 -> {
                 // True when the camera supports the stream use case of every entry
                 val cameraInfo = receiver as CameraInfoCompat
-                val streamDefaults = CameraCompat.defaultConfig
                 val bundle = argument as List<ListEntry<*>>
                 // Stays false below API 33, or when the camera reports no use cases. An empty
                 // entry list with a non-empty array gives true.
                 var allSupported = false
-                if (Build.VERSION.SDK_INT >= 33) {
-                    val cast = cameraInfo.characteristicsCompat.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES) as LongArray?
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    val cast = cameraInfo.characteristicsCompat.get(CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES)
                     if (cast != null && cast.isNotEmpty()) {
                         val list = HashSet<Long>()
                         // Example: reported use cases {1, 3}. Entries using 1 and 3 give true, and

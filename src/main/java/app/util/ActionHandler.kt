@@ -1,7 +1,7 @@
 /*
  * Implements many small callbacks as one function type. case picks the branch, target is the
  * captured receiver cast to whatever that branch needs, and newData is the call argument. Each
- * branch casts both values, so pairing a case with the wrong target or argument type throws
+ * branch casts target, and newData where it uses it, so pairing a case with the wrong type throws
  * ClassCastException at call time. Branches either mutate the target (preferences, views, state
  * holders, a scheduler) or build and return a new state value. Most branches return Unit, case 0
  * returns null, and any case above 28 falls through to the final branch.
@@ -34,7 +34,6 @@ import fonts.FontRequest
 import fonts.FontResolver
 
 import datastore.FinalState
-import datastore.StoreConnection
 import datastore.StoreImpl
 
 import model.SaveOption
@@ -47,8 +46,6 @@ import screens.ScreenState
 import forms.AddressUpdate
 import forms.FormDispatcher
 import forms.FormState
-
-import flows.StateFlowImpl
 
 import launching.Launcher
 import launching.MessageState
@@ -82,7 +79,6 @@ import focus.BoundsHolder
 
 import completion.CompletedResult
 import completion.CompletionResult
-import completion.ProcessingState
 
 import prefix.PrefixModel
 import prefix.PrefixState
@@ -138,8 +134,8 @@ class ActionHandler(
             0 -> {
                 // Keeps only today's entry in every set-valued preference and stores how many were kept.
                 val mutator = newData as MutablePrefs
-                val costMean = target as UsageCounter
-                var costTotal = 0L
+                val counter = target as UsageCounter
+                var keptCount = 0L
 
                 // For example, given {a: [yesterday, today], b: [yesterday]}, a becomes the
                 // single-element set [today] and b is removed. Non-set entries such as the stored
@@ -148,64 +144,62 @@ class ActionHandler(
                     if (eventSet is Set<*>) {
                         // The code comes from formatDay applied to the current time, so which
                         // entries survive depends on when the callback runs.
-                        val code = costMean.formatDay(System.currentTimeMillis())
-                        val containsCode = code in eventSet
+                        val code = counter.formatDay(System.currentTimeMillis())
 
-                        if (containsCode) {
-                            val id = mutableSetOf(code)
+                        if (code in eventSet) {
                             // Stored as an unmodifiable set, which replaces any older days that
                             // were in the entry.
-                            mutator.set(queryFacet, Collections.unmodifiableSet(id))
-                            costTotal += 1
+                            mutator.set(queryFacet, Collections.unmodifiableSet(mutableSetOf(code)))
+                            keptCount += 1
                         } else {
                             mutator.remove(queryFacet)
                         }
                     }
                 }
                 // With no surviving entries, the count key is removed rather than stored as 0.
-                if (costTotal == 0L) {
+                if (keptCount == 0L) {
                     mutator.remove(UsageCounter.countKey)
                 } else {
-                    mutator.set(UsageCounter.countKey, costTotal)
+                    mutator.set(UsageCounter.countKey, keptCount)
                 }
                 return null
             }
             1 -> {
                 val actionContext = newData as LazyLayoutScope
-                val isLocationServicesAvailableAction = target as SheetState
+                val sheetState = target as SheetState
 
                 // The header item is added before the body, which fixes their order in the lazy
                 // layout. The body wraps the captured sheet state.
                 LazyLayoutScope.item(actionContext, null, SheetContent.header, 3)
-                val body = SheetBody(isLocationServicesAvailableAction, 0)
+                val body = SheetBody(sheetState, 0)
                 LazyLayoutScope.item(actionContext, null, ComposableLambda(4004632, body, true), 3)
 
                 return Unit
             }
             2 -> {
-                val linkConfigurationCoordinatorCvcCoordinatorFactory = newData as LinkFormState
-                val linkConfigurationCoordinatorCoordinatorState =
+                val form = newData as LinkFormState
+                val viewModel =
                     target as LinkViewModel
 
                 // The click is tracked before the decision, so it is recorded whether navigation
                 // completes or the save task is launched.
-                linkConfigurationCoordinatorCoordinatorState.analytics.track(
+                viewModel.analytics.track(
                     AnalyticsEvent(
                         "click.save_to_link",
-                        linkConfigurationCoordinatorCoordinatorState.eventParams()
+                        viewModel.eventParams()
                     )
                 )
 
                 // A missing save option counts as not enabled and leads to the save-task branch.
-                val saveForFutureUse = linkConfigurationCoordinatorCvcCoordinatorFactory.saveOption.current() as SaveOption?
+                val saveForFutureUse = form.saveOption.current() as SaveOption?
                 val canSave = saveForFutureUse?.enabled ?: false
 
                 if (canSave) {
-                    linkConfigurationCoordinatorCoordinatorState.navigator.complete()
+                    viewModel.navigator.complete()
                 } else {
                     Launcher.launch(
-                        linkConfigurationCoordinatorCoordinatorState,
-                        SaveToLinkTask(linkConfigurationCoordinatorCoordinatorState, null),
+                        viewModel,
+                        SaveToLinkTask(viewModel, null),
                         ActionInvoker(12)
                     )
                 }
@@ -221,52 +215,51 @@ class ActionHandler(
                 return Unit
             }
             4 -> {
-                val dispatchKeyEventQueue = newData as PlacementScope
-                val wsClient = target as Placeable
+                val scope = newData as PlacementScope
+                val placeable = target as Placeable
 
                 // Places the captured Placeable at the origin of the placement scope with a zero
                 // z-index.
-                dispatchKeyEventQueue.place(wsClient, 0, 0, 0f)
+                scope.place(placeable, 0, 0, 0f)
                 return Unit
             }
             5 -> {
-                val pushNoficationReceiverViewModelEventHandlerNext = newData as CompletionResult
-                val processPhoneNumberEventHandler =
+                val result = newData as CompletionResult
+                val interactor =
                     target as CompletionInteractor
 
-                // The flow must be a StateFlowImpl holding a ProcessingState, and its processing
-                // flag becomes the first ButtonState field. The next value is true only when the
+                // The state's processing flag becomes the first ButtonState field. The next value is true only when the
                 // result is a CompletedResult.
-                val linkToken = ((processPhoneNumberEventHandler.viewModel.stateHolder.flow as StateFlowImpl<*>).value as ProcessingState).isProcessing
-                val intentUpdateEvent =
-                    pushNoficationReceiverViewModelEventHandlerNext is CompletedResult
-                val handleIntent = ServiceRegistry(5)
+                val isProcessing = interactor.viewModel.stateHolder.flow.value.isProcessing
+                val isCompleted =
+                    result is CompletedResult
+                val onClick = ServiceRegistry(5)
 
-                return ButtonState(linkToken, false, intentUpdateEvent, handleIntent)
+                return ButtonState(isProcessing, false, isCompleted, onClick)
             }
             6 -> {
-                val resetPasswordService = newData as FormState
-                val processPassword = target as FieldUpdater
+                val state = newData as FormState
+                val updater = target as FieldUpdater
 
                 // Returns a new form state built from the incoming one with the updater's field
                 // applied.
-                return resetPasswordService.withField(processPassword.update)
+                return state.withField(updater.update)
             }
             7 -> {
-                val ensureNoEvent =
+                val screenState =
                     newData as ScreenState
 
-                val deleteModeEvent = target as DeleteInteractor
+                val interactor = target as DeleteInteractor
                 // The first flag is true only when the arguments are not read-only. The processing
                 // and enabled flags come straight from the screen state.
-                val ensureSessionValid = !deleteModeEvent.args.isReadOnly
+                val isShown = !interactor.args.isReadOnly
 
                 return ButtonState(
-                    ensureSessionValid,
-                    ensureNoEvent.isProcessing,
-                    ensureNoEvent.isEnabled,
+                    isShown,
+                    screenState.isProcessing,
+                    screenState.isEnabled,
                     ThunkInvoker(
-                        deleteModeEvent,
+                        interactor,
                         6
                     )
                 )
@@ -337,23 +330,23 @@ class ActionHandler(
                 // captured target.
                 newData as OnBackPressedCallback
 
-                val webView1 = target as PaymentAuthWebViewActivity
+                val activity = target as PaymentAuthWebViewActivity
                 // Back goes through the page history first, and i() is called on the activity only
                 // when there is no history left.
-                if (webView1.k().d.canGoBack()) {
-                    webView1.k().d.goBack()
+                if (activity.k().d.canGoBack()) {
+                    activity.k().d.goBack()
                 } else {
-                    webView1.i()
+                    activity.i()
                 }
 
                 return Unit
             }
             13 -> {
-                val linkConnectionAdapterWebViewClient = newData as SheetViewState
+                val state = newData as SheetViewState
 
                 // Returns a copy of the sheet state whose message wraps the captured text.
                 return SheetViewState.copy(
-                    linkConnectionAdapterWebViewClient,
+                    state,
                     null,
                     null,
                     MessageState(target as DisplayText),
@@ -372,13 +365,13 @@ class ActionHandler(
                 return Unit
             }
             15 -> {
-                val linkMailSender = newData as ReportedError
-                val linkMailSender1 = target as ErrorState
+                val error = newData as ReportedError
+                val errorState = target as ErrorState
 
                 // The error is assigned before notifyChanged, so observers that are notified read
                 // the new value.
-                linkMailSender1.error = linkMailSender
-                linkMailSender1.notifyChanged()
+                errorState.error = error
+                errorState.notifyChanged()
                 return Unit
             }
             16 -> {
@@ -386,29 +379,29 @@ class ActionHandler(
                 return Unit
             }
             17 -> {
-                val serviceHolder = target as RecompositionScheduler
+                val scheduler = target as RecompositionScheduler
 
                 // newData is the job's failure, or null on normal completion, and becomes the
                 // cause of the cancellation passed on below.
-                val unregisterToken = newData as Throwable?
+                val cause = newData as Throwable?
                 val cancellation = CancellationException("Recomposer effect job completed")
-                cancellation.initCause(unregisterToken)
+                cancellation.initCause(cause)
                 // Both paths run under stateLock, so the state change and the job or close-cause
                 // update are seen together.
-                synchronized(serviceHolder.stateLock) {
-                    val faultBarrier = serviceHolder.runnerJob
+                synchronized(scheduler.stateLock) {
+                    val job = scheduler.runnerJob
                     // With a running job, the state moves to ShuttingDown, the job is cancelled,
                     // any pending continuation is dropped, and the completion handler finishes
                     // shutdown later. With no job, shutdown is immediate: the cause is stored and
                     // the state becomes ShutDown.
-                    if (faultBarrier != null) {
-                        serviceHolder.stateFlow.updateState(null, SchedulerState.ShuttingDown)
-                        faultBarrier.cancel(cancellation)
-                        serviceHolder.pendingContinuation = null
-                        faultBarrier.invokeOnCompletion(CompletionHandler(10, serviceHolder, unregisterToken))
+                    if (job != null) {
+                        scheduler.stateFlow.updateState(null, SchedulerState.ShuttingDown)
+                        job.cancel(cancellation)
+                        scheduler.pendingContinuation = null
+                        job.invokeOnCompletion(CompletionHandler(10, scheduler, cause))
                     } else {
-                        serviceHolder.closeCause = cancellation
-                        serviceHolder.stateFlow.updateState(null, SchedulerState.ShutDown)
+                        scheduler.closeCause = cancellation
+                        scheduler.stateFlow.updateState(null, SchedulerState.ShutDown)
                     }
                 }
                 return Unit
@@ -423,17 +416,17 @@ class ActionHandler(
                 return Unit
             }
             19 -> {
-                val identityFormatter = newData as FontRequest
-                val identityFormatter1 = target as FontResolver
+                val request = newData as FontRequest
+                val resolver = target as FontResolver
 
                 // Resolves a copy of the request with its first field cleared and the other four
                 // kept, and returns the resolved value.
-                return identityFormatter1.resolve(FontRequest(
+                return resolver.resolve(FontRequest(
                     null,
-                    identityFormatter.weight,
-                    identityFormatter.style,
-                    identityFormatter.synthesis,
-                    identityFormatter.cacheKey
+                    request.weight,
+                    request.style,
+                    request.synthesis,
+                    request.cacheKey
                 )).value
             }
             20 -> return (target as ServiceRegistry).invoke()
@@ -449,17 +442,17 @@ class ActionHandler(
 
                 // The connection is closed only when isInitialized() is true.
                 if (redirectUrl.connection.isInitialized()) {
-                    (redirectUrl.connection.value as StoreConnection).close()
+                    redirectUrl.connection.value.close()
                 }
 
                 return Unit
             }
             22 -> {
                 val link = newData as Int
-                val startRedirection = target as MatchGroups
+                val groups = target as MatchGroups
 
                 // newData is the group index passed to groupAt.
-                return startRedirection.groupAt(link)
+                return groups.groupAt(link)
             }
             23 -> {
                 val handle = target as J0.MutableStateImpl
@@ -480,10 +473,10 @@ class ActionHandler(
                 return Unit
             }
             26 -> {
-                val willNotCache = newData as Boolean
+                val enabled = newData as Boolean
                 val save = target as SessionFlags
 
-                save.enabled = willNotCache
+                save.enabled = enabled
                 return Unit
             }
             27 -> {
@@ -498,20 +491,19 @@ class ActionHandler(
                 return Unit
             }
             28 -> {
-                val autofillClientUpdateCheckOutcome = newData as AddressResult
-                val autofillClient = target as FormDispatcher
+                val result = newData as AddressResult
+                val dispatcher = target as FormDispatcher
 
                 // Wraps the address result in an AddressUpdate and sends it through the
                 // dispatcher.
-                val update = AddressUpdate(autofillClientUpdateCheckOutcome)
-                autofillClient.dispatch(update)
+                dispatcher.dispatch(AddressUpdate(result))
                 return Unit
             }
             else -> {
-                val actioHandler = target as SaveableHolder
+                val holder = target as SaveableHolder
                 // Without a save check, every value is allowed and true is returned; otherwise
                 // canSave decides.
-                return actioHandler.saveCheck?.canSave(newData) ?: true
+                return holder.saveCheck?.canSave(newData) ?: true
             }
         }
 

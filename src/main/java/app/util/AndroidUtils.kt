@@ -45,7 +45,7 @@ import datastore.CorruptionHandler
 import events.EventCallback
 import startup.StartupTask
 import seeking.Seeker
-import loading.LibraryLoader
+import nativeloader.LibraryLoader
 import lifecycle.StartListener
 import lifecycle.StopListener
 import clock.Clock
@@ -56,6 +56,7 @@ import values.ValuedType
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.content.res.Resources
 import android.content.pm.Signature
 import android.graphics.Rect
 import android.os.SystemClock
@@ -156,7 +157,7 @@ class AndroidUtils(val kind: Int) : EventCallback, StartupTask, Seeker, Corrupti
 
         @JvmStatic
         fun createItemStyle(context: Context, styleResId: Int): AndroidUtils {
-            Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0")
+            Preconditions.checkArgument(styleResId != Resources.ID_NULL, "Cannot create a CalendarItemStyle with a styleResId of 0")
             val styleable = context.obtainStyledAttributes(styleResId, Styleable.calendarItemStyle)
             // Attribute indexes map left=0, right=1, top=2, bottom=3, so the reads below are not
             // in index order. A missing attribute defaults to 0.
@@ -333,8 +334,8 @@ class AndroidUtils(val kind: Int) : EventCallback, StartupTask, Seeker, Corrupti
      * Loads the named library through System.loadLibrary and reports true. A load failure surfaces
      * as the exception thrown by loadLibrary, not as false.
      */
-    override fun unloadNativeLibrarySynchronized(library: String): Boolean {
-        System.loadLibrary(library)
+    override fun loadLibrary(shortName: String): Boolean {
+        System.loadLibrary(shortName)
         return true
     }
 

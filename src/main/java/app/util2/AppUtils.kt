@@ -12,14 +12,15 @@ import fonts.TypefaceFactory
 import fonts.WeightSpec
 
 import paymentsheet.SelectionState
-import paymentsheet.SheetResources
 
 import paymentheader.CustomerSection
 import paymentheader.HeaderState
 import paymentheader.WalletsSection
 
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
 import android.graphics.Matrix
+import android.graphics.PixelFormat
 import android.graphics.Typeface
 import android.util.Log
 import android.util.Size
@@ -197,19 +198,18 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
         var yuvToRgbImageProcessor: ClosableImageReader? = null
         try {
             try {
-                // 35 is YUV, 256 and 4101 are JPEG
-                if (format != 35) {
-                    // Formats other than 35, 256 and 4101 fail here with IllegalArgumentException,
+                if (format != ImageFormat.YUV_420_888) {
+                    // Formats other than YUV and JPEG fail here with IllegalArgumentException,
                     // which the catch below does not wrap.
-                    require(!(format != 256 && format != 4101)
+                    require(!(format != ImageFormat.JPEG && format != ImageFormat.JPEG_R)
                                     ) { "Invalid postview image format : $format" }
 
                     // jpeg image
 
-                    val plane = image as ImageFrame
+                    val jpegImage = image as ImageFrame
                     val bmp =
-                        ImageBitmaps.toBitmap(plane)
-                    plane.close()
+                        ImageBitmaps.toBitmap(jpegImage)
+                    jpegImage.close()
                     // Rotate if needed
                     val matrix = Matrix().apply {
                         // Rotation is done on the decoded bitmap. The filter flag in createBitmap
@@ -239,7 +239,7 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
                     ImageReaders.newReader(
                         workingDimens.width,
                         workingDimens.height,
-                        1,
+                        PixelFormat.RGBA_8888,
                         2
                     )
                 )
@@ -264,7 +264,7 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
                 return bmp
 
             } catch (e: UnsupportedOperationException) {
-                val imageType = if (format == 35) "YUV" else "JPEG"
+                val imageType = if (format == ImageFormat.YUV_420_888) "YUV" else "JPEG"
                 throw ImageCaptureError(0, "Can't convert $imageType to bitmap", e)
             }
         } finally {
@@ -455,7 +455,6 @@ open class AppUtils : RecoveryHandler, ThrowingFunction, TypefaceFactory,
 
             // A list whose first entry is null is treated the same as an empty list.
             val firstType = savedPaymentMethodTypes.firstOrNull()
-            val resources = SheetResources.strings
             // The resource id depends on whether the first saved type is "card", whether there is
             // no type, and the paywall theme flag.
             val headerText = when {

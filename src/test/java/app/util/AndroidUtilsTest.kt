@@ -115,7 +115,7 @@ class AndroidUtilsTest {
 
     @Test
     fun loadingAMissingLibraryThrows() {
-        assertTrue(runCatching { utils.unloadNativeLibrarySynchronized("g3none") }.exceptionOrNull() is UnsatisfiedLinkError)
+        assertTrue(runCatching { utils.loadLibrary("g3none") }.exceptionOrNull() is UnsatisfiedLinkError)
     }
 
     @Test

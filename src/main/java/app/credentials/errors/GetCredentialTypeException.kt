@@ -42,20 +42,20 @@ class GetCredentialTypeException constructor(
         errorMessage: CharSequence?
     ) : this(
         errorMessage = errorMessage,
-        type = "android.credentials.GetCredentialException.TYPE_UNKNOWN"
+        type = android.credentials.GetCredentialException.TYPE_UNKNOWN
     )
 
     /**
      * Constructs a [GetCredentialTypeException] whose type is the public key DOM exception
-     * type followed by the name taken from [request].
+     * type followed by the name taken from [domError].
      *
      * @param errorMessage the error message associated with this error
      */
     constructor(
-        request: a_2,
+        domError: a_2,
         errorMessage: String?
     ) : this(
         errorMessage = errorMessage,
-        type = "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/" + request.a,
+        type = "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/" + domError.a,
     )
 }
