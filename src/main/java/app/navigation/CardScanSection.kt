@@ -12,10 +12,10 @@ fun EmbeddedCardScanSection(
     onError: Function1<*, *>,
     composer: Composer,
     changed: Int,
-    changedFlags: Int,
+    defaults: Int,
 ) {
     val c = (composer as q_2).Y(-1525392431)
     u1.Node.emit(c, "EmbeddedCardScanSection", null, arrayOf(events, controller, session, onScanned, onError))
-    val restart = SwitchDispatchLambda(events, controller, session, onScanned, onError, changed, changedFlags, 0)
+    val restart = SwitchDispatchLambda(events, controller, session, onScanned, onError, changed, defaults, 0)
     c.r().d = Bf.e_2<Any?, Any?, Any?> { nc, flags -> restart.invoke(nc, flags) }
 }

@@ -18,7 +18,6 @@ public final class CurrentInclusive implements InclusivityBound {
         if (!(obj instanceof CurrentInclusive)) {
             return false;
         }
-        ((CurrentInclusive) obj).getClass();
         return true;
     }
 

@@ -7,10 +7,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import java.util.WeakHashMap;
-
 import s2.I_2;
-import s2.P_2;
 
 /**
  * Republishes keyboard visibility into Compose state on every global layout pass, so the state
@@ -27,7 +24,6 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
-        WeakHashMap weakHashMap = P_2.a;
         WindowInsetsCompat insets = I_2.getRootWindowInsets(this.view);
         // Type mask 8 is the IME; without insets the keyboard counts as visible.
         Boolean visibleValue = insets != null ? insets.mImpl.isVisible(8) : true;

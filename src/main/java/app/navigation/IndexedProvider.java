@@ -6,8 +6,6 @@ import Id.I_2;
 
 import Nd.V1_2;
 
-import Nf.O_2;
-
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
 import dagger.internal.Preconditions;
@@ -28,7 +26,7 @@ public final class IndexedProvider implements Pe.d_2 {
     // Each index yields the value bound at that position.
     @Override
     public final Object get() {
-        // Cases 0, 6, 12, 13 and 14 build a new object on each call. Cases 3, 19 and 26 share one
+        // Cases 0, 6, 10, 12, 13 and 14 build a new object on each call. Cases 3, 19 and 26 share one
         // instance, and so do 17 and 24.
         switch (this.index) {
             case 0: return new SheetEventChannel();
@@ -41,21 +39,21 @@ public final class IndexedProvider implements Pe.d_2 {
             case 7: return EventReporter$Mode.Complete;
             case 8: return SetsKt.setOf("PaymentSheet");
             case 9: return Boolean.FALSE;
-            case 10: { A_2 instance = A_2.a; return new Sc.a_2(instance); }
+            case 10: return new Sc.a_2(A_2.a);
             case 11: return Boolean.FALSE;
-            case 12: { xd.a_2 base = new xd.a_2(); I_2 value = I_2.b; return new Vc.a_2(base, value); }
+            case 12: return new Vc.a_2(new xd.a_2(), I_2.b);
             case 13: return new xd.a_2();
             case 14: return new V1_2(26);
             case 15: return Boolean.FALSE;
             case 16: return SetsKt.setOf("CustomerSheet");
-            case 17: { Uf.e_2 source = O_2.a; Uf.d_2 instance = Uf.d_2.c; Preconditions.checkNotNullFromProvides(instance); return instance; }
+            case 17: { Uf.d_2 instance = Uf.d_2.c; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 18: return Boolean.FALSE;
             case 19: { Xa.a_2 instance = Xa.a_2.b; Preconditions.checkNotNullFromProvides(instance); return instance; }
-            case 20: { bb.a_2.h.get(); return Boolean.FALSE ? La.e_2.a : La.e_2.b; }
+            case 20: { bb.a_2.h.get(); return La.e_2.b; }
             case 21: return SetsKt.setOf("CustomerSheet");
             case 22: return Boolean.FALSE;
             case 23: return "CustomerSheet";
-            case 24: { Uf.e_2 source = O_2.a; Uf.d_2 instance = Uf.d_2.c; Preconditions.checkNotNullFromProvides(instance); return instance; }
+            case 24: { Uf.d_2 instance = Uf.d_2.c; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 25: return Boolean.TRUE;
             case 26: { Xa.a_2 instance = Xa.a_2.b; Preconditions.checkNotNullFromProvides(instance); return instance; }
             case 27: return Boolean.FALSE;

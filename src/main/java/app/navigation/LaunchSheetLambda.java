@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,26 +27,25 @@ import v4.B_2;
  * to finish.
  */
 public final class LaunchSheetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final P_2 scope;
+    public final P_2 events;
     public final Activity activity;
-    public final E0.t_2 style;
-    public final B_2 config;
+    public final E0.t_2 session;
+    public final B_2 controller;
     public final Function1 onResult;
     public Object value;
 
-    public LaunchSheetLambda(P_2 scope, Activity activity, E0.t_2 style, B_2 config, Function1 onResult, Continuation completion) {
-        this.scope = scope;
+    public LaunchSheetLambda(P_2 events, Activity activity, E0.t_2 session, B_2 controller, Function1 onResult, Continuation completion) {
+        this.events = events;
         this.activity = activity;
-        this.style = style;
-        this.config = config;
+        this.session = session;
+        this.controller = controller;
         this.onResult = onResult;
         super(2, completion);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        E0.t_2 style = this.style;
-        LaunchSheetLambda copy = new LaunchSheetLambda(this.scope, this.activity, style, this.config, this.onResult, completion);
+        LaunchSheetLambda copy = new LaunchSheetLambda(this.events, this.activity, this.session, this.controller, this.onResult, completion);
         // The receiving CoroutineScope is kept here; invokeSuspend casts it back and launches into
         // it.
         copy.value = value;
@@ -61,18 +59,12 @@ public final class LaunchSheetLambda extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
-        E0.t_2 style = this.style;
-        B_2 config = this.config;
-        Activity hostActivity = this.activity;
-        Function1 onResult = this.onResult;
-        // A new navigation lambda is built on every run, binding the activity, style, config and
-        // result callback.
-        NavigateSuspendLambda navigate = new NavigateSuspendLambda(hostActivity, style, config, onResult, null);
-        P_2 scope = this.scope;
-        De.m collector = new De.m(6, scope, navigate);
+        // A new navigation lambda is built on every run, binding the activity, session, controller
+        // and result callback.
+        NavigateSuspendLambda navigate = new NavigateSuspendLambda(this.activity, this.session, this.controller, this.onResult, null);
+        De.m collector = new De.m(6, this.events, navigate);
         E_2.x(coroutineScope, null, new Qf.k_2(collector, null), 3);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -20,16 +19,16 @@ import kotlin.jvm.functions.Function2;
 import v4.B_2;
 
 /**
- * Coroutine body that hands the callback one update built from the source and the state's current
+ * Coroutine body that hands the callback one update built from the controller and the state's current
  * entry, then completes.
  */
 public final class ResultDispatchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final B_2 source;
+    public final B_2 controller;
     public final Function1 callback;
     public final MutableState stateHolder;
 
-    public ResultDispatchLambda(B_2 source, Function1 callback, MutableState stateHolder, Continuation completion) {
-        this.source = source;
+    public ResultDispatchLambda(B_2 controller, Function1 callback, MutableState stateHolder, Continuation completion) {
+        this.controller = controller;
         this.callback = callback;
         this.stateHolder = stateHolder;
         super(2, completion);
@@ -40,7 +39,7 @@ public final class ResultDispatchLambda extends SuspendLambda implements Functio
         MutableState state = this.stateHolder;
         // create ignores its argument; the captured fields are copied into a fresh instance for
         // each invocation.
-        return new ResultDispatchLambda(this.source, this.callback, state, completion);
+        return new ResultDispatchLambda(this.controller, this.callback, state, completion);
     }
 
     @Override
@@ -50,11 +49,10 @@ public final class ResultDispatchLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The state is read when the body runs, not when the lambda was built, so the callback
         // sees the latest value.
-        NavBackStackEntryUpdate update = new NavBackStackEntryUpdate(this.source.j(), (v4.BackStackEntry) this.stateHolder.getValue());
+        NavBackStackEntryUpdate update = new NavBackStackEntryUpdate(this.controller.j(), (v4.BackStackEntry) this.stateHolder.getValue());
         this.callback.invoke(update);
         return Unit.INSTANCE;
     }

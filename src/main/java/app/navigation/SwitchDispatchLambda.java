@@ -19,8 +19,8 @@ import v4.B_2;
  */
 public final class SwitchDispatchLambda implements Function2 {
     public final int kind;
-    public final int flags;
-    public final int changedFlags;
+    public final int changed;
+    public final int defaults;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -31,15 +31,15 @@ public final class SwitchDispatchLambda implements Function2 {
      * Arguments are passed on by position: first through fifth become the first five parameters of
      * the selected composable.
      */
-    public SwitchDispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int changedFlags, int kind) {
+    public SwitchDispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int changed, int defaults, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
-        this.flags = flags;
-        this.changedFlags = changedFlags;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     // kind selects which composable is re-invoked with the stored arguments.
@@ -50,32 +50,29 @@ public final class SwitchDispatchLambda implements Function2 {
             case 0: {
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
-                // The low bit is ORed into the saved flags on every restart; changedFlags is
-                // passed through unchanged.
-                int updated = x_2.updateChangedFlags(flags | 1);
-                E0.t_2 video = (E0.t_2) third;
+                // The low bit is ORed into the saved flags on every restart; defaults is passed
+                // through unchanged.
+                int updated = x_2.updateChangedFlags(changed | 1);
+                E0.t_2 session = (E0.t_2) third;
                 Function1 fn = (Function1) fifth;
-                int hostChanged = changedFlags;
-                CardScanSectionKt.EmbeddedCardScanSection((P_2) first, (B_2) second, video, (Function1) fourth, fn, scope, updated, hostChanged);
+                CardScanSectionKt.EmbeddedCardScanSection((P_2) first, (B_2) second, session, (Function1) fourth, fn, scope, updated, defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updated = x_2.updateChangedFlags(flags | 1);
+                int updated = x_2.updateChangedFlags(changed | 1);
                 R0.c_2 resource = (R0.c_2) first;
                 nf.j_2 fifthValue = (nf.j_2) fifth;
-                int hostChanged = changedFlags;
-                ke.j_2.f(resource, (String) second, (String) third, (nf.j_2) fourth, fifthValue, scope, updated, hostChanged);
+                ke.j_2.f(resource, (String) second, (String) third, (nf.j_2) fourth, fifthValue, scope, updated, defaults);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
-                int updated = x_2.updateChangedFlags(flags | 1);
+                int updated = x_2.updateChangedFlags(changed | 1);
                 String fifthText = (String) fifth;
-                int hostChanged = changedFlags;
-                j2.e_2.m((h1.c_2) first, (V0.m) second, (qb.i_2) third, (B0.e_2) fourth, fifthText, scope, updated, hostChanged);
+                j2.e_2.m((h1.c_2) first, (V0.m) second, (qb.i_2) third, (B0.e_2) fourth, fifthText, scope, updated, defaults);
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,6 @@ import androidx.fragment.app.J_2
 import androidx.fragment.app.O_2
 import androidx.fragment.app.i0_2
 import com.google.firebase.messaging.v
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import java.util.Date
@@ -187,8 +186,7 @@ class SwitchLambda(
         7 -> {
             val holder = first as S0.e_2
             if (holder.b.b(second)) {
-                val msg = "Key $second was used multiple times "
-                throw IllegalArgumentException(msg.toString())
+                throw IllegalArgumentException("Key $second was used multiple times ")
             }
             holder.a.remove(second)
             val registry = holder.b
@@ -224,15 +222,14 @@ class SwitchLambda(
             val observer = X2.a_2(flow, eventRef, onEvent, 0)
             val owner = first as androidx.lifecycle.G_2
             owner.getLifecycle().a(observer)
-            val subscription = app.state2.TaggedDisposable(owner, observer, eventRef, 1)
-            subscription
+            app.state2.TaggedDisposable(owner, observer, eventRef, 1)
         }
 
         10 -> {
             val flow = arg as p0_2
             val list = first as List<*>
             val iterator = list.iterator()
-            var findSelected = null as Any?
+            var findSelected: Any? = null
             while (true) {
                 if (!iterator.hasNext()) {
                     findSelected = null
@@ -324,7 +321,6 @@ class SwitchLambda(
                 val packedOffset = position.a
                 val text = first as F1.g_2
                 val offset = layout.b.e(packedOffset)
-                val clickableTag = ac.k_2.CLICKABLE
                 val range = text.c(offset, offset, "clickable").firstOrNull()
                 if (range != null) {
                     (third as Bf.c_2<Any?, Any?>).invoke(range.a)
@@ -405,7 +401,6 @@ class SwitchLambda(
             val date = second as Date
             val strTag = third as String
             val s_2 = S_2(strTag, date, 2)
-            val pane: Pane = nb.z_2.K
             (first as nb.z_2).k(s_2)
             z_2.a
         }
@@ -483,7 +478,6 @@ class SwitchLambda(
             val date = second as Date
             val str = third as String
             val s_2 = S_2(str, date, 4)
-            val pane: Pane = xb.x_2.L
             (first as xb.x_2).k(s_2)
             z_2.a
         }

@@ -38,8 +38,6 @@ import loading.LoadingScreen
 import location.LocationSource
 import lookup.IndexedSource
 import maps.MapState
-import navigation.NavArgumentSpec
-import paymentmethods.PaymentMethodRegistry
 import payments.ClientFactory
 import payments.PaymentsClientWrapper
 import platform.ViewHost
@@ -96,7 +94,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       val event = payload as ScreenRoute
       // Each argument name maps to a placeholder, so an argument "id" becomes "{id}" in the built
       // path.
-      RoutePathBuilder.build(event.route, (event.arguments as ArrayList<NavArgumentSpec>).map { it.name }.associateWith { "{$it}" })
+      RoutePathBuilder.build(event.route, event.arguments.map { it.name }.associateWith { "{$it}" })
     }
     3 -> {
       // The activity's package name is used when there is one; otherwise the context's is used.
@@ -250,7 +248,6 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     19 -> {
       val presenter = payload as FormPresenter
       val collector = presenter.eventReporter
-      val bankAccountType = PaymentMethodRegistry.bankAccount
       collector.onSelectionChanged("us_bank_account")
       Unit
     }
@@ -279,7 +276,7 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     23 -> {
       val set = payload as RouteSpec
-      RoutePathBuilder.build(set.route, (set.arguments as Iterable<NavArgumentSpec>).map { it.name }.associateWith { "{$it}" })
+      RoutePathBuilder.build(set.route, set.arguments.map { it.name }.associateWith { "{$it}" })
     }
     24 -> {
       val factory = payload as RouteStore

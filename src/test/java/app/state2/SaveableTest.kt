@@ -12,7 +12,7 @@ class SaveableTest {
 
     private fun remember(registry: SaveableRegistry?, inputs: Array<Any?> = arrayOf(), init: () -> Any?): Any? {
         var value: Any? = null
-        compose(registry) { value = rememberSaveable2(inputs, Supplier { init() }, it) }
+        compose(registry) { value = rememberSaveable(inputs, Supplier { init() }, it) }
         return value
     }
 
@@ -33,7 +33,7 @@ class SaveableTest {
         var inputs = arrayOf<Any?>(1)
         var value: Any? = null
         val composer = J0.q_2()
-        val body = { c: Any?, _: Any? -> value = rememberSaveable2(inputs, Supplier { ++inits }, c as runtime.Composer) }
+        val body = { c: Any?, _: Any? -> value = rememberSaveable(inputs, Supplier { ++inits }, c as runtime.Composer) }
         composer.compose(body)
         composer.compose(body)
         assertEquals(1, value)

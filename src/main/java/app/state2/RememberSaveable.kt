@@ -32,7 +32,7 @@ fun unsavableMessage(value: Any?): String {
 /**
  * Remembers a value produced by [init] and keeps it saved with [defaultSaver].
  */
-fun rememberSaveable2(inputs: Array<Any?>, init: Supplier<Any?>, composer: Composer): Any? =
+fun rememberSaveable(inputs: Array<Any?>, init: Supplier<Any?>, composer: Composer): Any? =
   rememberSaveableImpl(inputs.copyOf(), defaultSaver, init, composer, 3456, 0)
 
 /**
