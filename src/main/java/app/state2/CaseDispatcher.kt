@@ -102,17 +102,17 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       ((plugin.activity as Activity?) ?: (plugin.context as Context)).packageName + ".flutter.share_provider"
     }
     4 -> {
-      val call = payload as StateObserver
+      val observer = payload as StateObserver
       // Notifications are sent again as long as drainChanges reports more work, so changes that
       // arrive while notifying are not lost.
       do {
-        synchronized(call.lock) {
+        synchronized(observer.lock) {
           // The flag stops a nested call from notifying again while the outer pass is still
           // running; the finally block clears it even if an onChanged call throws.
-          if (!call.sendingNotifications) {
-            call.sendingNotifications = true
+          if (!observer.sendingNotifications) {
+            observer.sendingNotifications = true
             try {
-              val scopeMaps = call.scopeMaps
+              val scopeMaps = observer.scopeMaps
               val content = scopeMaps.content
               val size = scopeMaps.size
               for (index in 0 until size) {
@@ -154,11 +154,11 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
                 invalidated.clear()
               }
             } finally {
-              call.sendingNotifications = false
+              observer.sendingNotifications = false
             }
           }
         }
-      } while (call.drainChanges())
+      } while (observer.drainChanges())
       Unit
     }
     5 -> {
@@ -175,10 +175,10 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
       Unit
     }
     9 -> {
-      val sessionsListener = payload as CheckoutArgs
-      val enabled = sessionsListener.enabled
-      val visible = sessionsListener.visible
-      val mode = sessionsListener.mode
+      val args = payload as CheckoutArgs
+      val enabled = args.enabled
+      val visible = args.visible
+      val mode = args.mode
       CheckoutUiState(enabled, mode, visible, false, 484)
     }
     10 -> {
@@ -253,19 +253,19 @@ class CaseDispatcher(val payload: Any?, val tag: Int) : Supplier<Any?> {
     }
     20 -> {
       val activity = payload as FinancialConnectionsSheetActivity
-      val lifecycle = activity.k()
-      SheetNavigator.navigate(lifecycle, SheetResults.finished, 6)
+      val host = activity.k()
+      SheetNavigator.navigate(host, SheetResults.finished, 6)
       Unit
     }
     21 -> {
-      val rawValue = payload as VerificationHost
-      val callback = rawValue.callbackProvider.get() as ResultCallback
+      val host = payload as VerificationHost
+      val callback = host.callbackProvider.get() as ResultCallback
       callback.onResult(ResultStatus.dismissed)
       Unit
     }
     22 -> {
-      val viewBinding = payload as LoadingScreen
-      val root = viewBinding.layoutInflater.inflate(2131558566, null, false)
+      val screen = payload as LoadingScreen
+      val root = screen.layoutInflater.inflate(2131558566, null, false)
       // A missing view throws NullPointerException naming the resource; a view of another type
       // throws ClassCastException.
       val indicator = ViewLookup.findChildViewById(2131362310, root) as CircularProgressIndicator?
