@@ -78,7 +78,7 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             3 -> { val owner = target as t_2;
                 // Below API 34 this branch does nothing.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    E0.i_2.a.a(owner.z(), owner.b as View)
+                    owner.z().startStylusHandwriting(owner.b as View)
                 }
             }
             4 -> { val itemType = value as String?;
@@ -98,8 +98,8 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
             7 -> { val isInitialLoadingState = value as Boolean;
                 if (isInitialLoadingState) {
                     val progressBar = (target as PaymentAuthWebViewActivity).k().progressBar
-                    // 8 is View.GONE. A false value leaves the bar's visibility unchanged.
-                    progressBar.setVisibility(8)
+                    // A false value leaves the bar's visibility unchanged.
+                    progressBar.setVisibility(View.GONE)
                 }
             }
             8 -> { val item = value as v0.i_2;
@@ -151,7 +151,7 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     is Lb.f_2 -> {
                         val url = signal.a
                         val customTabs = v0_2()
-                        val intent = customTabs.c as Intent
+                        val intent = customTabs.c
                         // Both extras are put on the intent before the tab is launched with the
                         // target as context.
                         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
@@ -224,15 +224,15 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            18 -> { val token = value as Wb.j_2;
+            18 -> { val signal = value as Wb.j_2;
                 val target = target as FinancialConnectionsSheetNativeActivity
-                when (token) {
+                when (signal) {
                     is Wb.i_2 -> {
-                        val targetUrl = Uri.parse(token.a)
+                        val targetUrl = Uri.parse(signal.a)
                         target.startActivity(target.browserManager.a(targetUrl))
                     }
                     is Wb.h_2 -> {
-                        val tokenId = token.a
+                        val tokenId = signal.a
                         target.setResult(Activity.RESULT_OK, Intent().putExtra("result", tokenId))
                         target.finish()
                     }
@@ -253,13 +253,13 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                     (target as GooglePayPaymentMethodLauncherActivity).i(paymentMethod)
                 }
             }
-            21 -> { val itemType = value as md.f_2;
+            21 -> { val viewEffect = value as md.f_2;
                 val target = target as CollectBankAccountActivity
-                when (itemType) {
+                when (viewEffect) {
                     is md.e_2 -> {
                         target.financialConnectionsLauncher.b(
-                            gb.n(itemType.b, itemType.a, itemType.c),
-                            itemType.d
+                            gb.n(viewEffect.b, viewEffect.a, viewEffect.c),
+                            viewEffect.d
                         )
                     }
                     is md.d_2 -> {
@@ -267,7 +267,7 @@ class ActionCollector(@JvmField val target: Any?, @JvmField val kind: Int) : Flo
                             android.app.Activity.RESULT_OK,
                             android.content.Intent().putExtras(
                                 bundleOf("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result" to ld.f_2(
-                                    itemType.a
+                                    viewEffect.a
                                 ))
                             ),
                         )

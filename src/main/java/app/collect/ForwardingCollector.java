@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Hands each element on to the downstream collector. Kind 0 resumes through EmitContinuation and
- * kind 1 through EmitContinuationAlt; both frames keep only the label, since nothing is left to do
+ * kind 1 through EmitContinuationAlt; both frames keep only the label and the resume result, since nothing is left to do
  * after the downstream emit but return.
  */
 public final class ForwardingCollector implements FlowCollector {

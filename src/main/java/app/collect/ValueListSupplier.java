@@ -56,8 +56,7 @@ public final class ValueListSupplier implements Function0 {
                     return value;
                 }
                 // Reached when every value is null, and also when there are no flows at all.
-                value = null;
-                return value;
+                return null;
             }
             case 9: {
                 flows = this.entries;

@@ -22,6 +22,8 @@ import callbacks.ResultCallback
 import camera.CameraSession
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.link.LinkActivity
+import com.stripe.android.model.PaymentIntent
+import com.stripe.android.model.SetupIntent
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import connections.PaymentSession
@@ -126,7 +128,7 @@ class CallbackDispatcher(
                 Unit
             }
             2 -> {
-                // Vetoes hiding the sheet while a US bank account item has a mandate and flags it for dismiss confirmation.
+                // Vetoes hiding the sheet while the selected item is a US bank account with a mandate, and flags every bank account item for dismiss confirmation.
                 val sheetState = input as SheetState
                 var allowHide = true
                 // Only a move to Hidden is inspected; every other state is always allowed.
@@ -145,8 +147,7 @@ class CallbackDispatcher(
                                 do {
                                     val paymentMethods = customerSheetViewModel.paymentMethods
                                     val current = paymentMethods.value
-                                    @Suppress("UNCHECKED_CAST")
-                                    val updated = (current as List<PaymentItem>).map { item: PaymentItem ->
+                                    val updated = current.map { item: PaymentItem ->
                                         if (item is BankAccountItem) {
                                             item.copy(confirmDismiss = true)
                                         } else {
@@ -325,7 +326,7 @@ class CallbackDispatcher(
                         } else if (intent.status == StripeIntent.Status.RequiresConfirmation) {
                             val callback = collector.callback as ResultCallback?
                             if (callback != null) {
-                                callback.resolve(if (collector.isPaymentIntent) LinkUtils.intentResult("paymentIntent", LinkUtils.paymentIntent(intent as PaymentIntentModel), null) else LinkUtils.intentResult("setupIntent", LinkUtils.setupIntent(intent as SetupIntentModel), null))
+                                callback.resolve(if (collector.isPaymentIntent) LinkUtils.intentResult("paymentIntent", LinkUtils.paymentIntent(intent as PaymentIntent), null) else LinkUtils.intentResult("setupIntent", LinkUtils.setupIntent(intent as SetupIntent), null))
                             }
                         }
                     }
@@ -347,7 +348,7 @@ class CallbackDispatcher(
             }
             23 -> {
                 // The response carries no error; bank data is built from the session in target.
-                val intent = input as StripeIntentModel
+                val intent = input as StripeIntent
                 CollectResponse(intent, BankAccountData(target as PaymentSession), null)
             }
             24 -> {
@@ -357,9 +358,9 @@ class CallbackDispatcher(
             }
             25 -> {
                 // The same self-reference guard is applied separately to the key and the value.
-                val y = input as Map.Entry<*, *>
+                val entry = input as Map.Entry<*, *>
                 (target as Map<*, *>).let {
-                    "${if (y.key === it) "(this Map)" else y.key}=${if (y.value === it) "(this Map)" else y.value}"
+                    "${if (entry.key === it) "(this Map)" else entry.key}=${if (entry.value === it) "(this Map)" else entry.value}"
                 }
             }
             26 -> {
@@ -388,10 +389,9 @@ class CallbackDispatcher(
                 }
                 val registry = form.fieldRegistry
                 var fields: Iterable<*>? = if (countryCode != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    (registry.byKey as LinkedHashMap<String, *>)[countryCode] as List<*>?
+                    registry.byKey[countryCode]
                 } else {
-                    registry.all as ArrayList<*>
+                    registry.all
                 }
                 // A country with no registered fields yields an empty list, so nothing is bound
                 // and an empty list is returned.
@@ -404,8 +404,8 @@ class CallbackDispatcher(
                     // Only the address line field gets a trailing icon; all other fields are just
                     // bound.
                     if (e.identifier() == FieldId.AddressLine) {
-                        val captchaToken = ((e as? NestedField)?.delegate as? OtpFieldDelegate)?.captchaToken
-                        val flowField = captchaToken as? FlowField
+                        val wrappedField = ((e as? NestedField)?.delegate as? OtpFieldDelegate)?.field
+                        val flowField = wrappedField as? FlowField
                         if (flowField != null) {
                             val autocompleteMode = inputMode as? AutocompleteMode
                             // The icon is set only when the input mode supports autocomplete for

@@ -1,4 +1,4 @@
 package app.phone
 
-// Delegate of a nested form field; captchaToken holds the wrapped field (the address line's FlowField).
-class OtpFieldDelegate(val captchaToken: Any?)
+// Delegate of a nested form field; field is the wrapped field (the address line's FlowField).
+class OtpFieldDelegate(val field: Any?)

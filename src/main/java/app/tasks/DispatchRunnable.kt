@@ -18,7 +18,6 @@ import J3.E_2
 
 import L.n0_2
 
-import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.util.Log
 
@@ -99,7 +98,7 @@ class DispatchRunnable(
                     (executor.c as Semaphore).release()
                 }
             }
-            C4 -> { val cb = target as x2.e_2<Any?, Any?>; cb.onError((payload as kotlin.jvm.internal.Ref.ObjectRef<*>).element) }
+            C4 -> (target as x2.e_2<Any?, Any?>).onError((payload as kotlin.jvm.internal.Ref.ObjectRef<*>).element)
             C5 -> { val cb = target as x2.e_2<Any?, Any?>; val ex = payload as Exception; cb.onError(y2.b_2(ex.message)) }
             C6 -> (target as x2.e_2<Any?, Any?>).onError(payload)
             C7 -> (target as j3.f_2<Any?>).accept(payload)
@@ -163,9 +162,9 @@ class DispatchRunnable(
                 val preferences = appCheck.e.a
                 // Type and token are read as separate keys. If either is missing, no token is
                 // loaded.
-                val tokenType = (preferences.get() as SharedPreferences)
+                val tokenType = preferences.get()
                     .getString("com.google.firebase.appcheck.TOKEN_TYPE", null)
-                val storedToken = (preferences.get() as SharedPreferences)
+                val storedToken = preferences.get()
                     .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null)
                 var token: I7.b_2? = null
                 if (tokenType != null && storedToken != null) {
@@ -193,7 +192,7 @@ class DispatchRunnable(
                             "Failed to parse TokenType of stored token  with type [" + tokenType + "] with exception: " + e.message,
                             null
                         )
-                        (preferences.get() as SharedPreferences).edit()
+                        preferences.get().edit()
                             .remove("com.google.firebase.appcheck.APP_CHECK_TOKEN")
                             .remove("com.google.firebase.appcheck.TOKEN_TYPE").apply()
                     }
@@ -212,7 +211,7 @@ class DispatchRunnable(
                 // Tokens of type I7.b_2 are stored as JSON with token, receivedAt and expiresIn
                 // fields.
                 if (token is I7.b_2) {
-                    val editor = (preferences.get() as SharedPreferences).edit()
+                    val editor = preferences.get().edit()
                     var serialized: String? = null
                     try {
                         val json = JSONObject()
@@ -230,7 +229,7 @@ class DispatchRunnable(
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN")
                         .apply()
                 } else {
-                    (preferences.get() as SharedPreferences).edit()
+                    preferences.get().edit()
                         .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.token)
                         .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN")
                         .apply()

@@ -12,6 +12,8 @@ import H0.L0_2
 import H0.T
 import J0.Z0_2
 import R1.j_2
+import android.content.Context
+import android.opengl.GLES11Ext
 import android.opengl.GLES20
 import android.os.Trace
 import android.view.View
@@ -34,7 +36,7 @@ class DispatchLambda constructor(
     override fun invoke(): Any? {
         // Each kind casts target to its own type, so a kind paired with the wrong target throws
         // ClassCastException. Kinds run only for side effects return Unit.
-        val result = when (kind) {
+        return when (kind) {
             0 -> {
                 val _this = (target as A0.e_2)
                 // Passes the negation of e0, so each call requests the flipped state.
@@ -86,7 +88,7 @@ class DispatchLambda constructor(
 
             7 -> {
                 val _this = (target as t_2)
-                (_this.b as View).context.getSystemService("input_method") as InputMethodManager
+                (_this.b as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
 
             8 -> {
@@ -183,7 +185,7 @@ class DispatchLambda constructor(
 
             20 -> {
                 val _this = (target as A8.d_2)
-                (_this.b as View).context.getSystemService("input_method") as InputMethodManager
+                (_this.b as View).context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
 
             21 -> {
@@ -194,10 +196,10 @@ class DispatchLambda constructor(
             22 -> {
                 // These apply to the texture currently bound to that target, so it must be bound
                 // before this runs.
-                GLES20.glTexParameterf(36197, 10241, 9728f)
-                GLES20.glTexParameterf(36197, 10240, 9729f)
-                GLES20.glTexParameteri(36197, 10242, 33071)
-                GLES20.glTexParameteri(36197, 10243, 33071)
+                GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST.toFloat())
+                GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR.toFloat())
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE)
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE)
                 I9.a_2.b("glTexParameter")
                 Unit
             }
@@ -253,7 +255,5 @@ class DispatchLambda constructor(
                 Unit
             }
         }
-
-        return result
     }
 }

@@ -1,3 +1,0 @@
-package app.dispatch
-
-typealias PaymentIntentModel = com.stripe.android.model.PaymentIntent

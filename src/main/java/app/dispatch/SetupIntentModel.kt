@@ -1,3 +1,0 @@
-package app.dispatch
-
-typealias SetupIntentModel = com.stripe.android.model.SetupIntent
