@@ -7,9 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public class i_2 implements d_2<Set> {
-    // Callers only read it to initialise the class before building a set.
-    public static int c;
-
     private final SetFactory<Object> set;
 
     public i_2(List individual, List collection) {

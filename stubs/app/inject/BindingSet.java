@@ -5,9 +5,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class BindingSet extends Pe.i_2 implements ValueFactory<Set> {
-    // Callers only read it to initialise the class before building a set.
-    public static int SIZE_HINT;
-
     public BindingSet(List individual, List collection) {
         super(individual, collection);
     }

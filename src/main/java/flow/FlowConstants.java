@@ -3,14 +3,14 @@ package flow;
 import defaults.DefaultBinding;
 
 /**
- * FlowController uses ITEMS_C for clockProvider, ITEMS_A for the default items and ITEMS_B for
- * itemsProvider.
+ * The constant bindings FlowController takes: the empty default set, the default dispatcher and
+ * the locale.
  */
 public abstract class FlowConstants {
-    public static final DefaultBinding ITEMS_A =
+    public static final DefaultBinding EMPTY_SET =
             new DefaultBinding(13);
-    public static final DefaultBinding ITEMS_B =
+    public static final DefaultBinding DEFAULT_DISPATCHER =
             new DefaultBinding(14);
-    public static final DefaultBinding ITEMS_C =
+    public static final DefaultBinding LOCALE =
             new DefaultBinding(15);
 }

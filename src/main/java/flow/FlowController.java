@@ -88,7 +88,7 @@ public final class FlowController {
     /**
      * Set by a field initializer so flowContextProvider can use it in the first constructor step.
      */
-    public final Pe.h_2 idProvider = Pe.c_2.b(StaticBindings.ID_FACTORY);
+    public final Pe.h_2 ioDispatcherProvider = Pe.c_2.b(StaticBindings.IO_DISPATCHER);
     public final Pe.h_2 flowContextProvider;
     public final Pe.h_2 configProvider;
     public final FlowProvider sessionSource;
@@ -96,7 +96,7 @@ public final class FlowController {
     public final Pe.h_2 appProvider;
     public final ProviderBinding prefsHolder;
     public final StoreBinding prefsStore;
-    public final Pe.h_2 clockProvider;
+    public final Pe.h_2 localeProvider;
     public final LoggerProvider networkClient;
     public final FlowProvider repositoryProvider;
     public final StoreBinding prefsStore2;
@@ -117,7 +117,7 @@ public final class FlowController {
     public final LoggerProvider optionsFlow;
     public final IndexedProvider dismissHandler;
     public final ProviderBinding uiHolder;
-    public final Pe.h_2 flagProvider;
+    public final Pe.h_2 clockProvider;
     public final CheckoutBinding checkoutFlow;
     public final LoggerProvider selectionFlow;
     public final IndexedProvider cancelHandler;
@@ -143,7 +143,7 @@ public final class FlowController {
     public final InstanceBinding localDataHolder;
     public final Pe.h_2 cacheProvider;
     public final Pe.h_2 networkStatusProvider;
-    public final Pe.h_2 itemsProvider;
+    public final Pe.h_2 defaultDispatcherProvider;
     public final StateBinding paymentSheetBinding;
     public final Pe.h_2 modelProvider;
     public final Pe.h_2 sheetFlowProvider;
@@ -169,9 +169,9 @@ public final class FlowController {
      */
     public FlowController(FallbackStubs shimA, FallbackStubs shimB, ConfigModule sourceV, FallbackStubs shimC,
                           DisplayModule sourceD, AndroidUtils androidUtils, Integer flowProviderId,
-                          Application application, FlowViewModel appHolder) {
+                          Application application, FlowViewModel viewModel) {
         // sessionSource and most later bindings take flowContextProvider, so it comes first.
-        this.flowContextProvider = Pe.c_2.b(new CompositeBinding(shimC, idProvider, 2));
+        this.flowContextProvider = Pe.c_2.b(new CompositeBinding(shimC, ioDispatcherProvider, 2));
         this.configProvider = Pe.c_2.b(new ConfigBinding(sourceV, 1));
         this.sessionSource = new FlowProvider(flowContextProvider, configProvider, 2);
         this.applicationRef = Pe.e_2.a(application);
@@ -180,10 +180,10 @@ public final class FlowController {
         // prefsStore and prefsStore2 share prefsHolder and differ only in the index, 0 and 1;
         // storeProvider later uses 3 on the same holder.
         this.prefsStore = new StoreBinding(prefsHolder, 0);
-        this.clockProvider = Pe.c_2.b(FlowConstants.ITEMS_C);
-        // networkClient needs appProvider, prefsStore and clockProvider, so it must follow all
+        this.localeProvider = Pe.c_2.b(FlowConstants.LOCALE);
+        // networkClient needs appProvider, prefsStore and localeProvider, so it must follow all
         // three.
-        this.networkClient = new LoggerProvider(appProvider, prefsStore, clockProvider, 1);
+        this.networkClient = new LoggerProvider(appProvider, prefsStore, localeProvider, 1);
         this.repositoryProvider = new FlowProvider(sessionSource, networkClient, 8);
         this.prefsStore2 = new StoreBinding(prefsHolder, 1);
         this.dataSourceProvider = new FlowProvider(prefsStore, prefsStore2, 1);
@@ -194,8 +194,8 @@ public final class FlowController {
         this.eventHolder = new ModuleBinding(shimA, 6);
         // eventHolder must be assigned just above. paymentSheetFactory is then shared by the
         // session, token and repository event factories and by many later bindings.
-        this.paymentSheetFactory = new SheetBinding(appProvider, prefsStore, eventHolder, configProvider, clockProvider, networkClient, sessionSource, flowContextProvider, 1);
-        Pe.h_2 defaultItemsProvider = Pe.c_2.b(FlowConstants.ITEMS_A);
+        this.paymentSheetFactory = new SheetBinding(appProvider, prefsStore, eventHolder, configProvider, localeProvider, networkClient, sessionSource, flowContextProvider, 1);
+        Pe.h_2 defaultItemsProvider = Pe.c_2.b(FlowConstants.EMPTY_SET);
         this.sessionRef = Pe.e_2.a(new SessionEventFactory(new EventDependencies(paymentSheetFactory, dataSourceProvider, defaultItemsProvider)));
         this.cacheHolder = new ProviderBinding(appProvider, 7);
         this.tokenRef = Pe.e_2.a(new TokenEventFactory(new com.google.firebase.messaging.v(appProvider, paymentSheetFactory, dataSourceProvider, cacheHolder, 27)));
@@ -203,7 +203,7 @@ public final class FlowController {
         // Gathers stateMachine and the analytics, session, token and repository event refs, so all
         // of them must exist first.
         this.resultPublisher = new ResultBinding((Pe.h_2) stateMachine, (Pe.h_2) analyticsRef, (Pe.h_2) sessionRef, (Pe.h_2) tokenRef, repositoryEventRef);
-        this.publishableRef = Pe.e_2.a(new PublishableKeyFactory(new KeyBinding(idProvider, clockProvider)));
+        this.publishableRef = Pe.e_2.a(new PublishableKeyFactory(new KeyBinding(ioDispatcherProvider, localeProvider)));
         // A null flowProviderId selects the shared Pe.e_2.b instead of a new Pe.e_2 around null.
         Pe.e_2 flowProviderRef = flowProviderId == null ? Pe.e_2.b
                 : new Pe.e_2(flowProviderId);
@@ -221,10 +221,10 @@ public final class FlowController {
         IndexedProvider defaultHandler = HandlerDefaults.DEFAULT;
         this.dismissHandler = new IndexedProvider(12);
         this.uiHolder = new ProviderBinding(applicationRef, 25);
-        this.flagProvider = Pe.c_2.b(StaticBindings.FLAG_FACTORY);
-        LoggerProvider sessionLogger = new LoggerProvider(sessionSource, networkClient, flagProvider, 7);
-        this.checkoutFlow = new CheckoutBinding(repositoryProvider, uiHolder, configProvider, sessionLogger, prefsStore, clockProvider);
-        this.selectionFlow = new LoggerProvider(repositoryProvider, prefsStore, clockProvider, 2);
+        this.clockProvider = Pe.c_2.b(StaticBindings.CLOCK);
+        LoggerProvider sessionLogger = new LoggerProvider(sessionSource, networkClient, clockProvider, 7);
+        this.checkoutFlow = new CheckoutBinding(repositoryProvider, uiHolder, configProvider, sessionLogger, prefsStore, localeProvider);
+        this.selectionFlow = new LoggerProvider(repositoryProvider, prefsStore, localeProvider, 2);
         this.cancelHandler = new IndexedProvider(10);
         InstanceBinding navigatorHolder = new InstanceBinding(tag, 3);
         this.navigator = new ProviderRef(tag, navigatorHolder, repositoryProvider, 2);
@@ -238,9 +238,9 @@ public final class FlowController {
         CompositeBinding sheetRepositoryBinding = new CompositeBinding(paymentSheetFactory, repositoryProvider, 7);
         this.resultSource = new CompositeBinding(eventBinding, sheetRepositoryBinding, 5);
         this.sheetProvider = Pe.c_2.b(new ProviderFactory(modalHolder, tag, resultSource, stripeProvider, 7));
-        // appHolder is the FlowViewModel that is still running its constructor; only its
+        // viewModel is the FlowViewModel that is still running its constructor; only its
         // savedStateHandle is set at this point.
-        this.viewModelRef = Pe.e_2.a(appHolder);
+        this.viewModelRef = Pe.e_2.a(viewModel);
         this.flowScopeProvider = Pe.c_2.b(new ComponentKey(viewModelRef, 14));
         this.stateProvider = Pe.c_2.b(new ProviderBinding(flowScopeProvider, 3));
         this.resultFlow = new LoggerProvider(sheetProvider, stripeProvider, stateProvider, 3);
@@ -249,7 +249,6 @@ public final class FlowController {
         // 3 navigatorHolder, and 4 to 6 the state holders.
         InstanceBinding tagHolder = new InstanceBinding(tag, 1);
         this.presenterHolder = new ModuleBinding(tagHolder, 11);
-        int capacity = Pe.i_2.c;
         // Capacity 11 matches the eleven entries added below, so the list never grows.
         ArrayList arrayList = new ArrayList(11);
         // The second list handed to Pe.i_2 is empty and immutable.
@@ -282,16 +281,16 @@ public final class FlowController {
         this.routeProvider = Pe.c_2.b(new FlowSheetBinding(modalHolder, resultSource, tag, stripeProvider, 1));
         Pe.c_2.b(new LinkedBinding(viewModelRef, routeProvider, 17));
         this.sessionProvider = Pe.c_2.b(new ComponentKey(viewModelRef, 12));
-        this.paymentSession = Pe.c_2.b(new SessionBinding(sessionSource, networkClient, repositoryProvider, configProvider, flowContextProvider, flagProvider, 2));
+        this.paymentSession = Pe.c_2.b(new SessionBinding(sessionSource, networkClient, repositoryProvider, configProvider, flowContextProvider, clockProvider, 2));
         this.paymentMethodProvider = Pe.c_2.b(new SessionBinding(sessionProvider, dispatcherProvider, routeProvider, flowContextProvider, flowScopeProvider, paymentSession, 0));
         this.localDataHolder = new InstanceBinding(tag, 0);
         this.cacheProvider = Pe.c_2.b(new ProviderBinding(appProvider, 28));
         this.networkStatusProvider = Pe.c_2.b(new CallbackBinding(appProvider, 1));
-        this.itemsProvider = Pe.c_2.b(FlowConstants.ITEMS_B);
+        this.defaultDispatcherProvider = Pe.c_2.b(FlowConstants.DEFAULT_DISPATCHER);
 
         LoggerProvider sheetLogger = new LoggerProvider(appProvider, configProvider, flowContextProvider, 6);
         ComponentKey sheetKey = new ComponentKey(viewModelRef, 11);
-        this.paymentSheetBinding = new StateBinding(appProvider, itemsProvider, sessionSource, sheetLogger, networkClient, flagProvider,
+        this.paymentSheetBinding = new StateBinding(appProvider, defaultDispatcherProvider, sessionSource, sheetLogger, networkClient, clockProvider,
                 localDataHolder, configProvider, cacheHolder, sheetKey);
         // modelProvider and modelHolder wrap the same paymentSheetBinding in separate Pe.c_2.b
         // calls. bannerProvider and viewStateProvider use modelProvider, while checkoutProvider
@@ -305,7 +304,7 @@ public final class FlowController {
         // intentProvider needs modalConfig from the previous step and applicationHolder from just
         // above.
         this.intentProvider = new ExecutorProvider(paymentSheetFactory, prefsHolder, configProvider, modalConfig, applicationHolder, 0);
-        this.stripeHelperProvider = Pe.c_2.b(new SessionBinding(paymentSheetFactory, prefsHolder, flowContextProvider, repositoryProvider, configProvider, clockProvider, 1));
+        this.stripeHelperProvider = Pe.c_2.b(new SessionBinding(paymentSheetFactory, prefsHolder, flowContextProvider, repositoryProvider, configProvider, localeProvider, 1));
         this.modelHolder = Pe.c_2.b(paymentSheetBinding);
         ProviderBinding dispatcherHolder = new ProviderBinding(dispatcherProvider, 5);
         this.helperBinding = new ProviderBinding(stripeHelperProvider, 6);
@@ -314,7 +313,7 @@ public final class FlowController {
         // launcherBinding needs contextConfigProvider, so it must follow the line above.
         LauncherBinding launcherBinding = new LauncherBinding(androidUtils, applicationRef, prefsStore, prefsStore2, eventHolder, paymentSheetFactory,
                 configProvider, flowContextProvider, contextConfigProvider, repositoryProvider);
-        this.bannerProvider = new SheetBinding(modelProvider, launcherBinding, modalConfig, configProvider, helperBinding, dispatcherProvider, itemsProvider, flowContextProvider);
+        this.bannerProvider = new SheetBinding(modelProvider, launcherBinding, modalConfig, configProvider, helperBinding, dispatcherProvider, defaultDispatcherProvider, flowContextProvider);
         this.presenterConfig = new ModuleBinding(androidUtils, bannerProvider, 1);
         this.footerProvider = new ModuleBinding(repositoryProvider, 18);
         Pe.h_2 storeProvider = Pe.c_2.b(new StoreBinding(prefsHolder, 3));

@@ -32,12 +32,12 @@ public final class FlowViewModel extends AndroidViewModel {
     public final j0_2 stateFlow;
     public final Q_2 stateHolder;
     public final k0_2 savedStateHandle;
-    public final PersistedState lifecycleScope;
+    public final PersistedState persistedState;
 
     public FlowViewModel(Application application, k0_2 savedStateHandle, Integer flowProviderId) {
         super(application);
         this.savedStateHandle = savedStateHandle;
-        // The controller receives this before stateFlow, stateHolder and stateLiveData are set;
+        // The controller receives this before stateFlow, stateHolder and savedStateFlow are set;
         // only savedStateHandle is assigned by then.
         this.flowController = new FlowController(
                 new FallbackStubs(17), new FallbackStubs(28), new ConfigModule(18), new FallbackStubs(18),
@@ -49,8 +49,8 @@ public final class FlowViewModel extends AndroidViewModel {
         this.stateFlow = _stateFlow;
         this.stateHolder = new Q_2(_stateFlow);
         // Reads the same "state" key that StateSetLambda writes, starting from null.
-        this.stateLiveData = savedStateHandle.b(null, "state");
-        this.lifecycleScope = b0_2.q(this, savedStateHandle);
+        this.savedStateFlow = savedStateHandle.b(null, "state");
+        this.persistedState = b0_2.q(this, savedStateHandle);
         // Launched last, after every field that StateCollector might read has been assigned.
         E_2.x(ViewModelKt.getViewModelScope(this), null, new StateCollector(this, null), 3);
     }
@@ -59,7 +59,7 @@ public final class FlowViewModel extends AndroidViewModel {
         return (FlowState) this.savedStateHandle.a("state");
     }
 
-    public final Q_2 stateLiveData;
+    public final Q_2 savedStateFlow;
     public volatile PaymentSelection pendingState;
     public boolean initialized;
 }

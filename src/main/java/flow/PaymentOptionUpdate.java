@@ -51,7 +51,6 @@ public final class PaymentOptionUpdate extends tf.i_2 implements Bf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sf.a_2 cs = sf.a_2.COROUTINE_SUSPENDED;
         J_2.N(result);
         FlowResultHandler handler = owner;
         // failed reflects only whether an error was passed. pendingResult is cleared whether or

@@ -35,7 +35,6 @@ public final class ResultForwarder extends tf.i_2 implements Bf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sf.a_2 cs = sf.a_2.COROUTINE_SUSPENDED;
         J_2.N(result);
         FlowState stateEntry = (FlowState) this.value;
         // The callback is fetched again from the controller on every run.

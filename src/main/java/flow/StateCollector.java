@@ -37,6 +37,6 @@ public final class StateCollector extends tf.i_2 implements Bf.e_2 {
             Object r = new ResultForwarder(viewModel, null).invoke(value, tf.Bridge.completion((kotlin.coroutines.Continuation) cont));
             return r == sf.a_2.COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : r;
         };
-        return viewModel.stateLiveData.collect(forward, this);
+        return viewModel.savedStateFlow.collect(forward, this);
     }
 }

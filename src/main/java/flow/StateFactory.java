@@ -35,17 +35,17 @@ import java.util.Set;
  * Each get() constructs a new PaymentFlowHandler with a new Tracker.
  */
 public final class StateFactory implements Pe.d_2 {
-    public final Pe.e_2 loggerProvider;
-    public final Pe.h_2 dispatcherProvider;
+    public final Pe.e_2 resultEmitterProvider;
+    public final Pe.h_2 optionCallbackProvider;
     public final Pe.e_2 activityProvider;
-    public final CompositeBinding configProvider;
-    public final Pe.e_2 sheetProvider;
-    public final Pe.e_2 analyticsProvider;
+    public final CompositeBinding optionFactoryProvider;
+    public final Pe.e_2 resultRegistryProvider;
+    public final Pe.e_2 sheetLauncherProvider;
     public final Pe.h_2 sessionProvider;
     public final Pe.e_2 keyProvider;
-    public final Pe.e_2 enabledProvider;
+    public final Pe.e_2 initializedProvider;
     public final Pe.h_2 clientProvider;
-    public final Pe.h_2 logProvider;
+    public final Pe.h_2 errorReporterProvider;
     public final Pe.e_2 optionsProvider;
     public final Pe.h_2 contextHolder;
     public final Pe.h_2 stateHolderProvider;
@@ -54,7 +54,7 @@ public final class StateFactory implements Pe.d_2 {
     public final Pe.e_2 viewModelProvider;
     public final Pe.h_2 holderProvider;
     public final Pe.h_2 scopeProvider;
-    public final Pe.h_2 flagProvider;
+    public final Pe.h_2 enabledProvider;
     public final Pe.h_2 setProvider;
 
     /**
@@ -62,36 +62,36 @@ public final class StateFactory implements Pe.d_2 {
      * so swapping two of the same type still compiles but wires the wrong dependency.
      */
     public StateFactory(Pe.h_2 scopeProvider, Pe.e_2 activityProvider,
-                        CompositeBinding configProvider, Pe.e_2 analyticsProvider,
-                        Pe.e_2 loggerProvider, Pe.e_2 sheetProvider,
+                        CompositeBinding optionFactoryProvider, Pe.e_2 sheetLauncherProvider,
+                        Pe.e_2 resultEmitterProvider, Pe.e_2 resultRegistryProvider,
                         Pe.e_2 optionsProvider,
                         Pe.h_2 contextHolder, Pe.h_2 sessionProvider,
                         Pe.e_2 viewModelProvider, Pe.h_2 stateHolderProvider,
-                        Pe.h_2 dispatcherProvider, Pe.h_2 logProvider,
+                        Pe.h_2 optionCallbackProvider, Pe.h_2 errorReporterProvider,
                         Pe.h_2 clientProvider, Pe.h_2 cardProviderA,
-                        Pe.h_2 flagProvider, Pe.h_2 setProvider,
+                        Pe.h_2 enabledProvider, Pe.h_2 setProvider,
                         Pe.h_2 holderProvider, FlowProvider dataProvider,
-                        Pe.e_2 enabledProvider, Pe.e_2 keyProvider) {
+                        Pe.e_2 initializedProvider, Pe.e_2 keyProvider) {
         this.scopeProvider = scopeProvider;
         this.activityProvider = activityProvider;
-        this.configProvider = configProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.loggerProvider = loggerProvider;
-        this.sheetProvider = sheetProvider;
+        this.optionFactoryProvider = optionFactoryProvider;
+        this.sheetLauncherProvider = sheetLauncherProvider;
+        this.resultEmitterProvider = resultEmitterProvider;
+        this.resultRegistryProvider = resultRegistryProvider;
         this.optionsProvider = optionsProvider;
         this.contextHolder = contextHolder;
         this.sessionProvider = sessionProvider;
         this.viewModelProvider = viewModelProvider;
         this.stateHolderProvider = stateHolderProvider;
-        this.dispatcherProvider = dispatcherProvider;
-        this.logProvider = logProvider;
+        this.optionCallbackProvider = optionCallbackProvider;
+        this.errorReporterProvider = errorReporterProvider;
         this.clientProvider = clientProvider;
         this.cardProviderA = cardProviderA;
-        this.flagProvider = flagProvider;
+        this.enabledProvider = enabledProvider;
         this.setProvider = setProvider;
         this.holderProvider = holderProvider;
         this.dataProvider = dataProvider;
-        this.enabledProvider = enabledProvider;
+        this.initializedProvider = initializedProvider;
         this.keyProvider = keyProvider;
     }
 
@@ -103,25 +103,25 @@ public final class StateFactory implements Pe.d_2 {
         return new PaymentFlowHandler(
                 (C_2) scopeProvider.get(),
                 (G_2) activityProvider.a,
-                (PaymentOptionFactory) configProvider.get(),
-                (SheetLauncher) analyticsProvider.a,
-                (ResultEmitter) loggerProvider.a,
-                (ResultRegistry) sheetProvider.a,
+                (PaymentOptionFactory) optionFactoryProvider.get(),
+                (SheetLauncher) sheetLauncherProvider.a,
+                (ResultEmitter) resultEmitterProvider.a,
+                (ResultRegistry) resultRegistryProvider.a,
                 (ResultRegistryOwner) optionsProvider.a,
                 (Context) contextHolder.get(),
                 (StateStore) sessionProvider.get(),
                 (FlowViewModel) viewModelProvider.a,
                 (FlowCallbacks) stateHolderProvider.get(),
                 new Tracker(),
-                (OptionCallback) dispatcherProvider.get(),
-                (ErrorReporter) logProvider.get(),
+                (OptionCallback) optionCallbackProvider.get(),
+                (ErrorReporter) errorReporterProvider.get(),
                 (ActivityLauncher) clientProvider.get(),
                 (ActivityLauncher) cardProviderA.get(),
-                (Boolean) flagProvider.get(),
+                (Boolean) enabledProvider.get(),
                 (Set) setProvider.get(),
                 (FlowResultHandler) holderProvider.get(),
                 (LinkHandler) dataProvider.get(),
-                (Boolean) enabledProvider.a,
+                (Boolean) initializedProvider.a,
                 (String) keyProvider.a
         );
     }

@@ -37,11 +37,10 @@ public final class StateSetLambda extends tf.i_2 implements Bf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sf.a_2 cs = sf.a_2.COROUTINE_SUSPENDED;
         J_2.N(result);
         FlowViewModel flowVm = owner.viewModel;
         // The stored entry always has false as its third value. The key "state" is the key that
-        // getState and stateLiveData in FlowViewModel read.
+        // getState and savedStateFlow in FlowViewModel read.
         FlowState stateEntry = new FlowState(this.action, this.handler, false);
         flowVm.savedStateHandle.c(stateEntry, "state");
         return nf.z_2.a;

@@ -20,11 +20,11 @@ import paymentcard.J_2;
  * Maps the captured FlowAction to a FlowResult and emits it on the handler's resultEmitter.
  */
 public final class StateUpdateLambda extends tf.i_2 implements Bf.e_2 {
-    public final PaymentFlowHandler state;
+    public final PaymentFlowHandler handler;
     public final FlowAction action;
 
-    public StateUpdateLambda(PaymentFlowHandler state, FlowAction action, rf.c_2 completion) {
-        this.state = state;
+    public StateUpdateLambda(PaymentFlowHandler handler, FlowAction action, rf.c_2 completion) {
+        this.handler = handler;
         this.action = action;
         super(2, completion);
     }
@@ -37,15 +37,14 @@ public final class StateUpdateLambda extends tf.i_2 implements Bf.e_2 {
 
     @Override
     public final rf.c_2 create(Object scope, rf.c_2 completion) {
-        // Each create yields a fresh instance that captures the same state and action.
-        return new StateUpdateLambda(state, action, completion);
+        // Each create yields a fresh instance that captures the same handler and action.
+        return new StateUpdateLambda(handler, action, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sf.a_2 cs = sf.a_2.COROUTINE_SUSPENDED;
         J_2.N(result);
-        ResultEmitter emitter = state.resultEmitter;
+        ResultEmitter emitter = handler.resultEmitter;
         FlowAction action = this.action;
         FlowResult msg;
         // Completed and Canceled both emit with true, and only Failed carries the action's error.

@@ -92,7 +92,7 @@ public final class AppComponent {
    public final ProviderBinding uriProvider;
    public final PreferenceBinding flagsProvider;
    public final Provider linkProvider;
-   public final InstanceBinding keyProvider;
+   public final InstanceBinding savedStateHandleProvider;
    public final Provider googlePayProvider;
    public final NetworkBinding reportProvider;
    public final NetworkBinding eventsProvider;
@@ -186,8 +186,8 @@ public final class AppComponent {
       // Takes sixteen providers, each assigned above, including networkProvider and flagsProvider,
       // so this line cannot move above any of them.
       this.linkProvider = SingletonBinding.of(new LinkFactory(this.coreProvider, this.analyticsClientProvider, this.paymentMethodsProvider, this.stripeApiProvider, this.retrofitProvider, this.paymentSessionProvider, this.mapperProvider, this.okHttpProvider, this.viewModelFactoryProvider, this.viewModelProvider, this.navigationProvider, this.contextHolderProvider, this.eventBusProvider, this.uriProvider, this.flagsProvider, this.networkProvider));
-      // sharedPrefsProvider and the root dependencies are both built from keyProvider.
-      this.keyProvider = InstanceBinding.of(state);
+      // sharedPrefsProvider and the root dependencies are both built from savedStateHandleProvider.
+      this.savedStateHandleProvider = InstanceBinding.of(state);
       this.googlePayProvider = SingletonBinding.of(new ConfigBinding(this.paymentConfigProvider, 0));
       this.reportProvider = new NetworkBinding(this.networkProvider, 4);
       this.eventsProvider = new NetworkBinding(this.networkProvider, 5);
@@ -204,9 +204,7 @@ public final class AppComponent {
       this.linkLauncherProvider = InstanceBinding.of(new MessagingLauncherFactory(messagingDependencies));
       LauncherDependencies mapperDependencies = new LauncherDependencies(this.mapperProvider, this.billingProvider, this.connectivityProvider);
       InstanceBinding mapperLauncher = InstanceBinding.of(new MapperLauncherFactory(mapperDependencies));
-      // The casts only widen the declared field types to Provider for the SelectionFactory
-      // constructor.
-      this.paymentSelectionProvider = new SelectionFactory((Provider) this.sheetProvider, (Provider) this.paymentFlowProvider, (Provider) this.googlePayLauncherProvider, (Provider) this.linkLauncherProvider, mapperLauncher);
+      this.paymentSelectionProvider = new SelectionFactory(this.sheetProvider, this.paymentFlowProvider, this.googlePayLauncherProvider, this.linkLauncherProvider, mapperLauncher);
       LocaleDispatcherFactory localeDispatcher = new LocaleDispatcherFactory(this.ioDispatcherProvider, this.localeProvider);
       InstanceBinding dispatcherFactory = InstanceBinding.of(new DispatcherFactory(localeDispatcher));
       // A fresh SessionBinding over networkConfig with id 7 is built here, separate from
@@ -227,11 +225,9 @@ public final class AppComponent {
       InstanceBinding intentFactory = InstanceBinding.of(new IntentProviderFactory(intentDependencies));
       this.stripeIntentProvider = new PairBinding(intentFactory, this.contextHolderProvider, 3);
       this.cardProvider = SingletonBinding.of(new ProviderFactory(this.lifecycleProvider, this.networkProvider, new PairBinding(new PairBinding(this.networkProvider, this.settingsProvider, 6), new PairBinding(this.billingProvider, this.mapperProvider, 7), 5), this.appStateProvider, 7));
-      this.sharedPrefsProvider = SingletonBinding.of(new ProviderBinding(this.keyProvider, 3));
+      this.sharedPrefsProvider = SingletonBinding.of(new ProviderBinding(this.savedStateHandleProvider, 3));
       this.lockProvider = new LoggerProvider(this.cardProvider, this.appStateProvider, this.sharedPrefsProvider, 3);
       this.logoutProvider = new ModuleBinding(new NetworkBinding(this.networkProvider, 1), 11);
-      // Reading the field makes sure the set class is initialized before it is built.
-      int sizeHint = BindingSet.SIZE_HINT;
       // Initial capacity 10 matches the ten providers added below; adding more only grows the
       // list. The order of the adds is the order handed to BindingSet.
       List individualProviders = new ArrayList<>(10);
@@ -250,13 +246,13 @@ public final class AppComponent {
       BindingSet bindingSet = new BindingSet(individualProviders, collectionProviders);
       ModuleBinding setBinding = new ModuleBinding(bindingSet, 9);
       ModuleBinding coreBinding = new ModuleBinding(this.coreProvider, 8);
-      // Takes the ten-provider set through setBinding, plus keyProvider, so the set has to be
+      // Takes the ten-provider set through setBinding, plus savedStateHandleProvider, so the set has to be
       // fully built before this line.
-      SavedStateFactory rootDependencies = new SavedStateFactory(setBinding, this.keyProvider, this.mapperProvider, this.okHttpProvider, this.retrofitProvider, coreBinding, 0);
+      SavedStateFactory rootDependencies = new SavedStateFactory(setBinding, this.savedStateHandleProvider, this.mapperProvider, this.okHttpProvider, this.retrofitProvider, coreBinding, 0);
       // Used only by the root factory given to the registry below.
       ProviderFactory registryFactory = new ProviderFactory(this.applicationProvider, this.localeProvider, this.settingsProvider, this.repositoryProvider);
       // The registry was handed out before its target existed; the target is set here.
-      BindingRegistry.setDelegate(this.bindingRegistry, SingletonBinding.of(new RootFactory(this.sessionProvider, this.sessionManagerProvider, this.linkProvider, this.stripeApiProvider, this.retrofitProvider, this.okHttpProvider, this.keyProvider, this.googlePayProvider, rootDependencies, registryFactory, this.mapperProvider, this.eventBusProvider, this.flagsProvider)));
+      BindingRegistry.setDelegate(this.bindingRegistry, SingletonBinding.of(new RootFactory(this.sessionProvider, this.sessionManagerProvider, this.linkProvider, this.stripeApiProvider, this.retrofitProvider, this.okHttpProvider, this.savedStateHandleProvider, this.googlePayProvider, rootDependencies, registryFactory, this.mapperProvider, this.eventBusProvider, this.flagsProvider)));
       // Nothing earlier in this constructor takes interceptorProvider or errorProvider, so
       // building them after the registry delegate changes no other binding.
       this.interceptorProvider = SingletonBinding.of(new TimedTask(this.applicationProvider, this.settingsProvider, this.storeProvider, this.userProvider, this.billingProvider, SingletonBinding.of(new FlowProvider(this.retrofitProvider, this.okHttpProvider, 9)), this.okHttpProvider, this.uiProvider, this.mapperProvider));

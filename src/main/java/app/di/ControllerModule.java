@@ -66,7 +66,7 @@ public final class ControllerModule {
         return new StateFactory(fc.flowScopeProvider, new Pe.e_2<>(lifecycleOwner), options, new Pe.e_2<>(launcher),
                 new Pe.e_2<>(emitter), new Pe.e_2<>(registry), new Pe.e_2<>(registryOwner), fc.appProvider, Pe.e_2.b,
                 fc.viewModelRef, Pe.e_2.b, fc.optionCallbackProvider, Pe.e_2.b, new Pe.e_2<>(primaryLauncher),
-                new Pe.e_2<>(secondaryLauncher), Pe.e_2.a(Boolean.TRUE), FlowConstants.ITEMS_A, results, link,
+                new Pe.e_2<>(secondaryLauncher), Pe.e_2.a(Boolean.TRUE), FlowConstants.EMPTY_SET, results, link,
                 Pe.e_2.a(Boolean.FALSE), Pe.e_2.a(key));
     }
 }

@@ -1,8 +1,5 @@
 package app.model;
 
-import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity;
-import com.stripe.android.payments.StripeBrowserLauncherActivity;
-
 import gb.S_2;
 
 import io.flutter.plugins.firebase.database.FirebaseDatabaseFlutterApi;
@@ -49,36 +46,23 @@ public final class ServiceRegistry implements Bf.a_2 {
         .toString();
   case 5: return nf.z_2.a;
   case 6: {
-          // The field is read only for its side effects.
-          J0.B_2 state = f.m.a;
-          // The value read is discarded and the caller receives null.
           return null;
         }
   case 7: {
-          // The field is read only for its side effects.
-          J0.B_2 state = f.n.a;
           return null;
         }
   case 8: {
-          // The field is read only for its side effects.
-          int sheetValue = FinancialConnectionsSheetActivity.f_3;
           return S_2.O;
         }
   case 9: {
-          // The field is read only for its side effects.
-          int launcherValue = StripeBrowserLauncherActivity.c;
           return new Lb.b_2(1);
         }
   case 10: {
-          // The field is read only for its side effects.
-          Ff.a_2 random = Ff.e_2.a;
           // nextInt(2147418112) gives 0 to 2147418111, and adding 65536 yields 65536 to
           // 2147483647. The sum cannot overflow and is never below 65536.
           return Ff.e_2.a.a().nextInt(2147418112) + 65536;
         }
   case 11: {
-          // The field is read only for its side effects.
-          J0.B_2 state = ie.c_2.a;
           return ie.m.a;
         }
   case 12: return new ie.l_2();

@@ -47,7 +47,7 @@ class StartGraphTest {
         val viewModel = controller.get().flowViewModel
         assertEquals(4, (viewModel.flowController.optionsController.deps[2] as Pe.e_2<*>).a)
         val component = controller.get().appComponent
-        assertSame(viewModel.savedStateHandle, component.keyProvider.get())
+        assertSame(viewModel.savedStateHandle, component.savedStateHandleProvider.get())
         assertTrue(component.bindingRegistry.get() is Binding.Product)
         assertSame(viewModel, controller.recreate().get().flowViewModel)
     }

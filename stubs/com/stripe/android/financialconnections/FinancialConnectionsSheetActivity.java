@@ -2,7 +2,6 @@
 package com.stripe.android.financialconnections;
 
 public class FinancialConnectionsSheetActivity extends android.app.Activity {
-    public static int f_3;
     private final sheetnav.SheetHost viewModel = new sheetnav.SheetHost();
 
     public sheetnav.SheetHost k() {
