@@ -20,12 +20,11 @@ import v1.t_2;
  */
 public abstract class ViewApiCompat {
     public static RoundedCorner getTopRightCorner(WindowInsets windowInsets) {
-        // Position 1 is RoundedCorner.POSITION_TOP_RIGHT; position 0 below is POSITION_TOP_LEFT.
-        return windowInsets.getRoundedCorner(1);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static RoundedCorner getTopLeftCorner(WindowInsets windowInsets) {
-        return windowInsets.getRoundedCorner(0);
+        return windowInsets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static ScrollCaptureTarget createScrollTarget(t_2 viewHandle, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
@@ -33,19 +32,19 @@ public abstract class ViewApiCompat {
     }
 
     public static TranslationResponseValue getTranslatedText(ViewTranslationResponse viewTranslationResponse) {
-        // Requests and responses use the same "android:text" key, so the text value set here can
-        // be read back.
-        return viewTranslationResponse.getValue("android:text");
+        // Requests and responses use the same ID_TEXT key, so the text value set here can be read
+        // back.
+        return viewTranslationResponse.getValue(ViewTranslationRequest.ID_TEXT);
     }
 
-    public static ViewTranslationRequest.Builder newTranslationRequest(AutofillId autofillId, long j) {
-        return new ViewTranslationRequest.Builder(autofillId, j);
+    public static ViewTranslationRequest.Builder newTranslationRequest(AutofillId autofillId, long virtualChildId) {
+        return new ViewTranslationRequest.Builder(autofillId, virtualChildId);
     }
 
     public static void noOp() {
     }
 
     public static void setTranslationValue(ViewTranslationRequest.Builder builder, TranslationRequestValue translationRequestValue) {
-        builder.setValue("android:text", translationRequestValue);
+        builder.setValue(ViewTranslationRequest.ID_TEXT, translationRequestValue);
     }
 }

@@ -36,7 +36,7 @@ public final class Repository {
                 page = c.state;
                 break;
             case 1:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 page = c.result;
                 break;
             default:
@@ -66,7 +66,7 @@ public final class Repository {
                 c.label = 1;
                 return repo.fetcher.fetch(item, c);
             case 1:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 return c.result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -90,7 +90,7 @@ public final class Repository {
                 if (synced == sf.a_2.COROUTINE_SUSPENDED) return synced;
                 break;
             case 1:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -116,11 +116,11 @@ public final class Repository {
                 if (item == sf.a_2.COROUTINE_SUSPENDED) return item;
                 break;
             case 1:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 item = c.result;
                 break;
             case 2:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 return c.result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

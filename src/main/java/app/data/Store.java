@@ -39,7 +39,7 @@ public final class Store {
                     if (fetched == sf.a_2.COROUTINE_SUSPENDED) return fetched;
                     break;
                 case 1:
-                    paymentcard.J_2.N(c.result);
+                    kotlin.ResultKt.throwOnFailure(c.result);
                     fetched = c.result;
                     break;
                 default:
@@ -72,7 +72,7 @@ public final class Store {
                     if (next == sf.a_2.COROUTINE_SUSPENDED) return next;
                     break;
                 case 1:
-                    paymentcard.J_2.N(c.result);
+                    kotlin.ResultKt.throwOnFailure(c.result);
                     next = c.result;
                     break;
                 default:
@@ -104,7 +104,7 @@ public final class Store {
                 if (fetched == sf.a_2.COROUTINE_SUSPENDED) return fetched;
                 break;
             case 1:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 fetched = c.result;
                 break;
             default:

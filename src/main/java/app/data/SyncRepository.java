@@ -28,7 +28,7 @@ public final class SyncRepository {
                     c.label = 1;
                     return pages.loadNextPage(c);
                 case 1:
-                    paymentcard.J_2.N(c.result);
+                    kotlin.ResultKt.throwOnFailure(c.result);
                     return c.result;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -53,7 +53,7 @@ public final class SyncRepository {
                     c.label = 1;
                     return api.syncAll(c);
                 case 1:
-                    paymentcard.J_2.N(c.result);
+                    kotlin.ResultKt.throwOnFailure(c.result);
                     return c.result;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

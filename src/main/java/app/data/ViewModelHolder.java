@@ -26,7 +26,7 @@ public final class ViewModelHolder {
                 if (page == sf.a_2.COROUTINE_SUSPENDED) return page;
                 break;
             case 1:
-                paymentcard.J_2.N(c.result);
+                kotlin.ResultKt.throwOnFailure(c.result);
                 page = c.result;
                 break;
             default:

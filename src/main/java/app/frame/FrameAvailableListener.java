@@ -18,8 +18,6 @@ public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvail
         if (J7.a_2.c <= 0)
             Log.v("FrameDrawer", "New frame available", null);
 
-        final FrameDrawer drawer = this.drawer;
-
         // Mark the frame as available and wake up the waiting thread
         synchronized (drawer.frameLock) {
             // Each frame must be consumed, clearing the flag, before the next arrives. A second

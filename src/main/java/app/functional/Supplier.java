@@ -3,7 +3,7 @@ package app.functional;
 import app.lambda.LambdaBase;
 
 /**
- * Zero-argument call; the result is an untyped Object that callers cast.
+ * Zero-argument call that Kotlin also sees as a function type.
  */
 public interface Supplier<R> extends LambdaBase, kotlin.jvm.functions.Function0<R> {
    R invoke();

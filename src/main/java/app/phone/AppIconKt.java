@@ -4,7 +4,7 @@ public final class AppIconKt {
     private AppIconKt() {
     }
 
-    /** Draws the source's drawable; dimmed draws it at the disabled alpha. mask: $default bits (1 dimmed, 2 modifier). */
+    /** Draws the source's drawable; dimmed draws it at the disabled alpha. mask: $default bits (2 dimmed, 4 modifier). */
     public static void AppIcon(IconSource source, boolean dimmed, V0.p_2 modifier, J0.q_2 composer, int changed, int mask) {
         if ((mask & 2) != 0) dimmed = false;
         if ((mask & 4) != 0) modifier = V0.m.a;

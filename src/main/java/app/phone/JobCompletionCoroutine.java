@@ -32,8 +32,7 @@ public final class JobCompletionCoroutine extends tf.i_2 implements Bf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        sf.a_2 suspended = sf.a_2.COROUTINE_SUSPENDED;
-        paymentcard.J_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs the handler once the job of the collected scope completes
         kotlinx.coroutines.JobKt.getJob(((Nf.C_2) this.job).getCoroutineContext()).invokeOnCompletion(new FocusCompletionHandler(this.focusRequester, 4));
         return nf.z_2.a;

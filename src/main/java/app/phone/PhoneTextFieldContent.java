@@ -18,7 +18,7 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
     public final Nf.C_2 scope;
     public final J0.c0_2 isFocusedState;
     public final int inputType;
-    public final a1.j_2 interactionSource;
+    public final a1.j_2 focusManager;
     public final qe.g_2 colors;
     public final boolean enabled;
     public final Bf.e_2 leadingContent;
@@ -27,10 +27,10 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
     public final J0.c0_2 valueState;
     public final J0.c0_2 errorState;
     public final J0.c0_2 textValueState;
-    public final J0.c0_2 suggestionsState;
-    public final J0.c0_2 focusState;
+    public final J0.c0_2 labelState;
+    public final J0.c0_2 placeholderState;
 
-    public PhoneTextFieldContent(PhoneViewModel viewModel, V0.p_2 modifier, z0.c_2 bringIntoViewRequester, a1.s_2 focusRequester, Nf.C_2 scope, J0.c0_2 isFocusedState, int inputType, a1.j_2 interactionSource, qe.g_2 colors, boolean enabled, Bf.e_2 leadingContent, Bf.e_2 trailingContent, H0.v0_2 textStyle, J0.c0_2 valueState, J0.c0_2 errorState, J0.c0_2 textValueState, J0.c0_2 suggestionsState, J0.c0_2 focusState) {
+    public PhoneTextFieldContent(PhoneViewModel viewModel, V0.p_2 modifier, z0.c_2 bringIntoViewRequester, a1.s_2 focusRequester, Nf.C_2 scope, J0.c0_2 isFocusedState, int inputType, a1.j_2 focusManager, qe.g_2 colors, boolean enabled, Bf.e_2 leadingContent, Bf.e_2 trailingContent, H0.v0_2 textStyle, J0.c0_2 valueState, J0.c0_2 errorState, J0.c0_2 textValueState, J0.c0_2 labelState, J0.c0_2 placeholderState) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.bringIntoViewRequester = bringIntoViewRequester;
@@ -38,7 +38,7 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
         this.scope = scope;
         this.isFocusedState = isFocusedState;
         this.inputType = inputType;
-        this.interactionSource = interactionSource;
+        this.focusManager = focusManager;
         this.colors = colors;
         this.enabled = enabled;
         this.leadingContent = leadingContent;
@@ -47,8 +47,8 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
         this.valueState = valueState;
         this.errorState = errorState;
         this.textValueState = textValueState;
-        this.suggestionsState = suggestionsState;
-        this.focusState = focusState;
+        this.labelState = labelState;
+        this.placeholderState = placeholderState;
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
             K1.G_2 textValue = (K1.G_2) this.textValueState.getValue();
             C0.o0_2 keyboardOptions = new C0.o0_2(0, 4, this.inputType, 115);
             composer.W(135376332);
-            // Both keyboard actions capture interactionSource, so each is rebuilt only when that
+            // Both keyboard actions capture focusManager, so each is rebuilt only when that
             // object changes.
-            a1.j_2 focusManager = this.interactionSource;
+            a1.j_2 focusManager = this.focusManager;
             boolean focusManagerChanged = composer.h(focusManager);
             Object cachedFirstAction = composer.K();
             if (focusManagerChanged || cachedFirstAction == empty) {
@@ -143,14 +143,14 @@ public final class PhoneTextFieldContent implements Bf.e_2 {
             Bf.c_2 secondAction = (Bf.c_2) cachedSecondAction;
             composer.p(false);
             C0.n0_2 keyboardActions = new C0.n0_2(firstAction, secondAction, null, 58);
-            w0.P_2 textFieldColors = this.colors.a();
+            w0.P_2 contentPadding = this.colors.a();
             Bf.c_2 onValueChange = (Bf.c_2) valueChangeHandler;
-            R0.c_2 labelContent = R0.i_2.d(1503889606, new ViewModelStateLambda(24, this.viewModel, this.suggestionsState), composer);
-            R0.c_2 placeholderContent = R0.i_2.d(-140059163, new StateLambda(this.focusState, 1), composer);
+            R0.c_2 labelContent = R0.i_2.d(1503889606, new ViewModelStateLambda(24, this.viewModel, this.labelState), composer);
+            R0.c_2 placeholderContent = R0.i_2.d(-140059163, new StateLambda(this.placeholderState, 1), composer);
             H0.v0_2 style = this.textStyle;
             // The field shows valueState's string as it is. Edits go to viewModel.onValueChange
             // and are not written back here.
-            ke.e_2.h(value, onValueChange, fieldModifier, this.enabled, null, labelContent, placeholderContent, this.leadingContent, this.trailingContent, isError, textValue, keyboardOptions, keyboardActions, true, 0, 0, null, null, style, textFieldColors, composer, 14155776, 196656, 0, 983088);
+            ke.e_2.h(value, onValueChange, fieldModifier, this.enabled, null, labelContent, placeholderContent, this.leadingContent, this.trailingContent, isError, textValue, keyboardOptions, keyboardActions, true, 0, 0, null, null, style, contentPadding, composer, 14155776, 196656, 0, 983088);
         }
         return nf.z_2.a;
     }

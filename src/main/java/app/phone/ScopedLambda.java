@@ -5,12 +5,12 @@ import app.screens.ScreenContentLambda;
 public final class ScopedLambda implements Bf.e_2 {
     public final int kind;
     public final Object payload;
-    public final long argument;
+    public final long color;
 
-    public ScopedLambda(Object payload, long argument, int index, int kind) {
+    public ScopedLambda(Object payload, long color, int changed, int kind) {
         this.kind = kind;
         this.payload = payload;
-        this.argument = argument;
+        this.color = color;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class ScopedLambda implements Bf.e_2 {
                 ((Integer) changedObject).getClass();
                 // The flags come from J0.x_2.D(1), not from the caller.
                 int changedFlags = J0.x_2.D(1);
-                paymentcard.J_2.f((ScreenContentLambda) this.payload, this.argument, composer, changedFlags);
+                paymentcard.J_2.f((ScreenContentLambda) this.payload, this.color, composer, changedFlags);
                 return nf.z_2.a;
             default:
                 J0.q_2 composer2 = (J0.q_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags2 = J0.x_2.D(1);
-                k2.b_2.k((F1.T) this.payload, this.argument, composer2, changedFlags2);
+                k2.b_2.k((F1.T) this.payload, this.color, composer2, changedFlags2);
                 return nf.z_2.a;
         }
     }

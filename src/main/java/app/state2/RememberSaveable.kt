@@ -1,7 +1,7 @@
 package app.state2
 
+import app.functional.Function
 import app.functional.Supplier
-import app.functional.Transformer
 import callbacks.IndexedCallback
 import coroutines.IndexedFunction
 import factories.IndexedFactory
@@ -61,7 +61,7 @@ fun rememberSaveableImpl(
   // only when nothing was restored.
   if (remembered === empty) {
     val restored = registry?.consumeRestored(finalKey)
-    val restoredValue = if (restored != null) (saver.restore as Transformer<Any?, Any?>).invoke(restored) else null
+    val restoredValue = if (restored != null) (saver.restore as Function<Any?, Any?>).invoke(restored) else null
     val initial = restoredValue ?: init.invoke()
     val created = SaveableHolder(saver, registry, finalKey, initial, inputs)
     composer.updateRememberedValue(created)

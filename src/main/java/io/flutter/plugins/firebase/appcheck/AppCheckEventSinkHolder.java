@@ -1,17 +1,16 @@
 package io.flutter.plugins.firebase.appcheck;
 
 import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.FirebaseAppCheck;
 
 import io.flutter.plugin.common.EventChannel;
 
 import java.util.Collections;
 
-import listeners.Listener;
-
 /**
  * Keeps the sink it was given and never replaces it.
  */
-public final class AppCheckEventSinkHolder implements Listener {
+public final class AppCheckEventSinkHolder implements FirebaseAppCheck.AppCheckListener {
     public final EventChannel.EventSink eventSink;
 
     public AppCheckEventSinkHolder(EventChannel.EventSink eventSink) {

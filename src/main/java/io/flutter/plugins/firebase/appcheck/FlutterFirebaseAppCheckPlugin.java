@@ -22,7 +22,6 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
-import listeners.Listener;
 
 /**
  * The App Check plugin. Each method call of Dart's runs as a numbered worker on the thread pool
@@ -140,7 +139,7 @@ public final class FlutterFirebaseAppCheckPlugin implements FlutterPlugin, Flutt
                 previous.run();
             }
             EventChannel channel = new EventChannel(plugin.messenger, name);
-            Listener[] listener = new Listener[1];
+            FirebaseAppCheck.AppCheckListener[] listener = new FirebaseAppCheck.AppCheckListener[1];
             Runnable close = () -> {
                 appCheck.removeAppCheckListener(listener[0]);
                 channel.setStreamHandler(null);
